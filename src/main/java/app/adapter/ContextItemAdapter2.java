@@ -1,0 +1,50 @@
+package app.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.co_2;
+import android.view.View;
+import android.view.ViewGroup;
+
+import co.ItemViewHolder;
+import co.RecyclerItemAdapter;
+import app.items.BankCardSelectView;
+import app.items.BankCardSelectViewImpl;
+
+/**
+ * Recycler adapter whose rows are BankCardSelectView instances built from the stored context.
+ */
+public class ContextItemAdapter2 extends RecyclerItemAdapter {
+
+    Context context;
+
+    /**
+     * Forwards binding to bindItem; the holder must wrap a BankCardSelectView.
+     */
+    @Override
+    public void a(co_2 holder, int position) {
+        bindItem((ItemViewHolder) holder, position);
+    }
+
+    @Override
+    protected View createItemView(ViewGroup parent, int viewType) {
+        return createItemView3(parent, viewType);
+    }
+
+    /**
+     * Reads the context field, so it must be set before the first row is created.
+     */
+    protected BankCardSelectView createItemView3(ViewGroup parent, int viewType) {
+        return BankCardSelectViewImpl.build(context);
+    }
+
+    /**
+     * bind each item data.
+     *
+     * @param holder holder
+     * @param position item position
+     */
+    public void bindItem(ItemViewHolder<BankCardSelectView> holder, int position) {
+        // Binds the item at this position together with its index.
+        holder.getView().bind(items.get(position), position);
+    }
+}

@@ -1,0 +1,66 @@
+package app.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.co_2;
+import android.view.View;
+import android.view.ViewGroup;
+
+import co.ItemViewHolder;
+import co.RecyclerItemAdapter;
+import app.items.PhotoItemView2;
+import app.items.PhotoItemViewImpl;
+
+/**
+ * Recycler adapter for images. The first row takes a click, and every later row takes a long
+ * click.
+ */
+public class ImageAdapter<T> extends RecyclerItemAdapter {
+
+    Context context;
+    ImageActionListener listener;
+
+    @Override
+    public void a(co_2 holder, int position) {
+        bindImage((ItemViewHolder) holder, position);
+    }
+
+    @Override
+    protected View createItemView(ViewGroup parent, int viewType) {
+        return createImageView(parent, viewType);
+    }
+
+    /**
+     * Builds rows from the context field, so it must be set before the first row is created.
+     */
+    protected PhotoItemView2 createImageView(ViewGroup parent, int viewType) {
+        return  PhotoItemViewImpl.create(context);
+    }
+
+    /**
+     * Binds the image with its position, then attaches handlers only when a listener is set.
+     */
+    public void bindImage(ItemViewHolder<PhotoItemView2> holder, int position) {
+        PhotoItemView2 photoItemView2 = holder.getView();
+
+        photoItemView2.bindPhoto(items.get(position), position);
+
+        if (listener != null) {
+            // Position 0 gets a click handler and every other position gets a long-click handler.
+            if (position == 0) {
+                photoItemView2.getChoosePic().setOnClickListener(
+                        new ImageClickListener(this, position));
+            } else {
+                photoItemView2.getChoosePic().setOnLongClickListener(
+                        new ImageLongClickListener(this, position));
+            }
+        }
+
+    }
+
+    /**
+     * Only rows bound after this call get handlers for the new listener.
+     */
+    public void setListener(ImageActionListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,93 @@
+package app.adapter;
+
+import android.os.Parcelable;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.bo_2;
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * 自定义相册适配器
+ *
+ */
+public class ImagePagerAdapter extends bo_2 {
+
+    /**
+     * 图片view集合
+     */
+    private List<View> views;
+
+    /**
+     * 构造方法
+     *
+     * @param photoList 图片集合
+     */
+    public ImagePagerAdapter(List<View> photoList) {
+        // The list is kept as given, so later changes to it change what the pager shows.
+        this.views = photoList;
+    }
+
+
+    /**
+     * Reports zero pages when no list was given.
+     */
+    @Override
+    public int b() {
+        if (views != null) {
+            return views.size();
+        } else {
+            return 0;
+        }
+    }
+
+    /**
+     * Pages are matched by identity, because the instantiation method returns the page view itself
+     * as its key.
+     */
+    @Override
+    public boolean a(View view, Object o) {
+        return view == o;
+    }
+
+    /**
+     * Removes the view at this position from the pager, so the list must still hold that same
+     * view.
+     */
+    @Override
+    public void a(View container, int position, Object object) {
+        ((ViewPager) container).removeView(views.get(position));
+    }
+
+    /**
+     * Adds the page view at child index 0 and returns that same view as the page key.
+     */
+    @Override
+    public Object a(View container, int position) {
+        ((ViewPager) container).addView(views.get(position), 0);
+        return views.get(position);
+    }
+
+    @Override
+    public void b(View view) {
+        
+    }
+
+    @Override
+    public void a(Parcelable state, ClassLoader loader) {
+        
+    }
+
+    /**
+     * Returns null, so no state is kept here.
+     */
+    @Override
+    public Parcelable a() {
+        return null;
+    }
+
+    @Override
+    public void a(View view) {
+        
+    }
+}

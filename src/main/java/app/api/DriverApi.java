@@ -1,0 +1,164 @@
+package app.api;
+
+import com.rennetix.clds.domain.model.ApiEntity;
+import com.rennetix.clds.domain.model.LocationEntity;
+import com.rennetix.clds.domain.model.base.BaseRequestEntity;
+import com.rennetix.clds.domain.model.base.BaseResponseEntity;
+import com.rennetix.clds.domain.model.base.LogicExceptionsEntity;
+import com.rennetix.clds.domain.model.capital.BankCardBaseEntity;
+import com.rennetix.clds.domain.model.capital.BankCardEntity;
+import com.rennetix.clds.domain.model.capital.BillDetailConditionEntity;
+import com.rennetix.clds.domain.model.capital.BillEntity;
+import com.rennetix.clds.domain.model.capital.BillSearchEntity;
+import com.rennetix.clds.domain.model.capital.BillTaskConditionEntity;
+import com.rennetix.clds.domain.model.capital.BillTaskEntity;
+import com.rennetix.clds.domain.model.capital.CostDetailConditionEntity;
+import com.rennetix.clds.domain.model.capital.FundAccountEntity;
+import com.rennetix.clds.domain.model.capital.TradeDetailConditionEntity;
+import com.rennetix.clds.domain.model.capital.TradeDetailEntity;
+import com.rennetix.clds.domain.model.capital.WithDrawEntity;
+import com.rennetix.clds.domain.model.driver.AssistantDriverEntity;
+import com.rennetix.clds.domain.model.driver.UserCenterResponseEntity;
+import com.rennetix.clds.domain.model.driver.UserEntity;
+import com.rennetix.clds.domain.model.login.LogonEntity;
+import com.rennetix.clds.domain.model.login.LogonResponseEntity;
+import com.rennetix.clds.domain.model.login.RegisterRequestEntity;
+import com.rennetix.clds.domain.model.login.VehicleTypeEntity;
+import com.rennetix.clds.domain.model.login.VerifyMobileEntity;
+import com.rennetix.clds.domain.model.waybill.TaskEntity;
+import app.core.BaseApi;
+
+import java.util.Collection;
+
+/**
+ * 司机接口
+ */
+public interface DriverApi extends BaseApi {
+
+    /**
+     * Driver logon.
+     *
+     * @param driver_Logon_V11Request logon request
+     * @return logon response
+     */
+    BaseResponseEntity<LogonResponseEntity> logon(LogonEntity driver_Logon_V11Request);
+
+    /**
+     * Driver registration.
+     *
+     * @param driver_Logon_V13Request registration request
+     * @return logon response
+     */
+    BaseResponseEntity<LogonResponseEntity> register(RegisterRequestEntity driver_Logon_V13Request);
+
+    /**
+     * Verify Mobile
+     */
+    BaseResponseEntity<Void> verifyMobile(VerifyMobileEntity VerifyMobileEntity);
+
+    /**
+     * Send verification code
+     */
+    BaseResponseEntity<Void> sendVerifyCode(String mobile);
+
+    /**
+     * Driver account related
+     */
+    void changePassword(String oldPassword, String newPassword);
+
+    /**
+     * Personal information
+     */
+    BaseResponseEntity<UserEntity> getUser();
+
+    /**
+     * Task List
+     */
+    BaseResponseEntity<Collection<BillTaskEntity>> getBillTaskList(BaseRequestEntity request);
+
+    /**
+     * Upload Driver Location
+     */
+    BaseResponseEntity<Void> uploadLocation(LocationEntity request);
+
+    /**
+     * Driver Delete Task
+     */
+    BaseResponseEntity<Void> deleteTask(long taskNo);
+
+    /**
+     * Get driving task list
+     */
+    BaseResponseEntity<Collection<TaskEntity>> getTasks(BaseRequestEntity request);
+
+    /**
+     * 添加异常
+     */
+    BaseResponseEntity<Void> reportException(LogicExceptionsEntity request);
+
+    /**
+     * Get Bill Tasks
+     */
+    BaseResponseEntity<Collection<BillTaskEntity>> getBillTasks(BillTaskConditionEntity request);
+
+    /**
+     * Fund account of the current driver; takes no argument, so the account comes from the
+     * session, as with getUser.
+     */
+    BaseResponseEntity<FundAccountEntity> getFundAccount();
+
+    BaseResponseEntity<Collection<BankCardEntity>> getBankCards();
+
+    /**
+     * Adds a card for the current driver; no driver id is passed, so the account is implied by the
+     * API session.
+     */
+    BaseResponseEntity<Void> addBankCard(BankCardEntity request);
+
+
+    /**
+     * The card is identified by a String id, unlike deleteTask, which takes a numeric task number.
+     */
+    BaseResponseEntity<Void> deleteBankCard(String bankCardId);
+
+    BaseResponseEntity<UserCenterResponseEntity> getUserCenter();
+
+    BaseResponseEntity<Collection<AssistantDriverEntity>> getAssistantDrivers();
+
+    /**
+     * Adds an assistant driver; the response carries no data.
+     */
+    BaseResponseEntity<Void> addAssistantDriver(AssistantDriverEntity request);
+
+    /**
+     * Withdrawal request; the body carries no result data, so callers learn the outcome only from
+     * the response wrapper itself.
+     */
+    BaseResponseEntity<Void> withdraw(WithDrawEntity request);
+
+    /**
+     * Reference list of bank card base entries, separate from the driver's own cards returned by
+     * getBankCards.
+     */
+    BaseResponseEntity<Collection<BankCardBaseEntity>> getBankCardBases();
+
+    BaseResponseEntity<Collection<TradeDetailEntity>> getTradeDetails(TradeDetailConditionEntity request);
+
+    /**
+     * Returns a single BillTaskEntity, the same type listed by getBillTasks, selected by the given
+     * cost-detail condition.
+     */
+    BaseResponseEntity<BillTaskEntity> getCostDetail(CostDetailConditionEntity request);
+
+    BaseResponseEntity<Collection<BillEntity>> searchBills(BillSearchEntity request);
+
+    /**
+     * Single bill chosen by the detail condition, whereas searchBills returns a collection.
+     */
+    BaseResponseEntity<BillEntity> getBillDetail(BillDetailConditionEntity request);
+
+    /**
+     * Vehicle types take a plain ApiEntity rather than a BaseRequestEntity.
+     */
+    BaseResponseEntity<Collection<VehicleTypeEntity>> getVehicleTypes(ApiEntity request);
+}

@@ -1,0 +1,120 @@
+package app.background;
+
+import android.content.Context;
+
+import app.api.RestApiClient;
+import app.login.api.AutoLogonCallback;
+import app.login.api.LogonCallback;
+import app.login.api.LogoutCallback;
+import app.login.api.VerifyMobileCallback;
+import com.rennetix.clds.base.AppContext_;
+import com.rennetix.clds.domain.model.login.LogonEntity;
+import com.rennetix.clds.domain.model.login.VerifyMobileEntity;
+import tasks.BackgroundTaskRunner;
+import tasks.BaseTask;
+
+public final class AsyncLoginRepository extends LoginRepository {
+	private Context context4;
+
+	private AsyncLoginRepository(Context context) {
+		context4 = context;
+		initDependencies();
+	}
+	
+	public static AsyncLoginRepository create(Context context) {
+		return new AsyncLoginRepository(context);
+	}
+	
+	private void initDependencies() {
+		context = AppContext_.getInstance();
+		remoteApi = new RestApiClient(context4);
+	}
+
+	@Override
+	public void markGuidanceSeen() {
+		BackgroundTaskRunner.submit(new BaseTask("", 0, "") {
+
+			@Override
+			public void execute() {
+				try {
+					AsyncLoginRepository.super.markGuidanceSeen();
+				} catch (Throwable e) {
+					Thread.getDefaultUncaughtExceptionHandler()
+							.uncaughtException(Thread.currentThread(), e);
+				}
+			}
+
+		});
+	}
+
+	@Override
+	public void logon(final LogonEntity body, final LogonCallback call) {
+		BackgroundTaskRunner.submit(new BaseTask("", 0, "") {
+
+			@Override
+			public void execute() {
+				try {
+					AsyncLoginRepository.super.logon(body, call);
+				} catch (Throwable e) {
+					Thread.getDefaultUncaughtExceptionHandler()
+							.uncaughtException(Thread.currentThread(), e);
+				}
+			}
+
+		});
+	}
+
+	@Override
+	public void verifyMobile(final VerifyMobileEntity body,
+			final VerifyMobileCallback call) {
+		BackgroundTaskRunner.submit(new BaseTask("", 0, "") {
+
+			@Override
+			public void execute() {
+				try {
+					AsyncLoginRepository.super.verifyMobile(body, call);
+				} catch (Throwable e) {
+					Thread.getDefaultUncaughtExceptionHandler()
+							.uncaughtException(Thread.currentThread(), e);
+				}
+			}
+
+		});
+	}
+
+
+
+	@Override
+	public void autoLogon(final AutoLogonCallback call) {
+		BackgroundTaskRunner.submit(new BaseTask("", 0, "") {
+
+			@Override
+			public void execute() {
+				try {
+					AsyncLoginRepository.super.autoLogon(call);
+				} catch (Throwable e) {
+					Thread.getDefaultUncaughtExceptionHandler()
+							.uncaughtException(Thread.currentThread(), e);
+				}
+			}
+
+		});
+	}
+
+	@Override
+	public void logout(final LogoutCallback call) {
+		BackgroundTaskRunner.submit(new BaseTask("", 300, "") {
+
+			@Override
+			public void execute() {
+				try {
+					AsyncLoginRepository.super.logout(call);
+				} catch (Throwable e) {
+					Thread.getDefaultUncaughtExceptionHandler()
+							.uncaughtException(Thread.currentThread(), e);
+				}
+			}
+
+		});
+	}
+}

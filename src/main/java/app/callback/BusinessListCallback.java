@@ -1,0 +1,16 @@
+package app.callback;
+
+import com.rennetix.clds.domain.model.base.BaseBusinessEntity;
+
+import java.util.Collection;
+
+import app.error.ErrorInfo;
+
+/**
+ * Receives either the business collection or an error.
+ */
+public interface BusinessListCallback {
+    void onSuccess(Collection<BaseBusinessEntity> businesses);
+
+    void onError(ErrorInfo error);
+}

@@ -1,0 +1,12 @@
+package app.callback;
+
+import app.error.ErrorInfo;
+
+/**
+ * Completion of order processing, with an error on failure.
+ */
+public interface OrderProcessCallback {
+    void onSuccess();
+
+    void onError(ErrorInfo error);
+}

@@ -1,0 +1,14 @@
+package app.callback;
+
+import java.util.Collection;
+
+import app.error.ErrorInfo;
+
+/**
+ * Receives the string collection, named businesses, or an error.
+ */
+public interface StringListCallback {
+    void onSuccess(Collection<String> businesses);
+
+    void onError(ErrorInfo error);
+}

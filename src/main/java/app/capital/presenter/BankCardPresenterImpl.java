@@ -1,0 +1,132 @@
+package app.capital.presenter;
+
+import app.bill.contract.BankCardInteractor;
+import app.bill.contract.BankCardListCallback;
+import app.bill.contract.BankCardResultCallback;
+import app.bill.contract.IdResultCallback;
+import app.capital.contract.BankCardPresenter;
+import app.mapper.BankCardMapper;
+import app.mvp.ActionResultView;
+import app.mvp.BankCardListView;
+import app.mvp.FundAccountView;
+import app.view.generic.ValueRefreshView;
+
+import error.ErrorInfo;
+import util.ErrorMessages;
+
+import com.rennetix.clds.domain.model.capital.BankCardEntity;
+import com.rennetix.clds.views.entitys.request.BankCardViewModel;
+
+import java.util.Collection;
+
+/**
+ * The presenter is its own callback for card lists, id results and save results. Each interface
+ * reports to a different bound view.
+ */
+public class BankCardPresenterImpl implements BankCardListCallback, IdResultCallback, BankCardResultCallback, BankCardPresenter {
+
+    BankCardMapper mapper;
+
+    BankCardInteractor bankCardInteractor;
+
+    FundAccountView fundAccountView;
+
+    BankCardListView cardListView;
+
+    ActionResultView actionResultView;
+
+    ValueRefreshView baseView;
+
+    @Override
+    public void bindCardValueView(ValueRefreshView baseView) {
+        this.baseView = baseView;
+    }
+
+    @Override
+    public void bindCardBaseView(FundAccountView fundAccountView) {
+        this.fundAccountView = fundAccountView;
+    }
+
+    @Override
+    public void bindCardDetailView(BankCardListView cardListView) {
+        this.cardListView = cardListView;
+    }
+
+    @Override
+    public void bindCardListView(ActionResultView actionResultView) {
+        this.actionResultView = actionResultView;
+    }
+
+    @Override
+    public void loadAllCards() {
+        fundAccountView.showLoading();
+        // The fund account result goes to the fund account view, through a separate callback.
+        bankCardInteractor.getFundAccount(new FundAccountCallback(this));
+    }
+
+    @Override
+    public void loadCardDetail() {
+        cardListView.showLoading();
+        // Passing this means onSuccess(Collection) and onBankCardsError handle the result.
+        bankCardInteractor.getBankCards(this);
+    }
+
+    @Override
+    public void saveBankCard(BankCardViewModel model) {
+        actionResultView.showLoading();
+        // The save result comes back through onSuccess(), onError, onFailure and onComplete on
+        // this object, all reporting to the action result view.
+        bankCardInteractor.saveBankCard(mapper.toBankCardEntity(model), this);
+    }
+
+    @Override
+    public void loadBankCard(Long cardId) {
+        actionResultView.showLoading();
+        bankCardInteractor.deleteBankCard(cardId, this);
+    }
+
+    @Override
+    public void loadCardBases() {
+        baseView.showLoading();
+        bankCardInteractor.getBankCardBases(new BankCardBaseListCallback(this));
+    }
+
+    @Override
+    public void onBankCardsError(ErrorInfo errorInfo) {
+        cardListView.hideLoading();
+        // Only the card list error is turned into a localized message through the view's context;
+        // the other errors show the raw exception message.
+        String cause = ErrorMessages.getMessage(cardListView.getContext(), errorInfo.getException());
+        cardListView.setError(cause);
+    }
+
+    @Override
+    public void onSuccess(Collection<BankCardEntity> bankCardEntities) {
+        cardListView.hideLoading();
+        cardListView.showBankCards(mapper.toBankCardViewModels(bankCardEntities));
+    }
+
+    @Override
+    public void onError(ErrorInfo errorInfo) {
+        actionResultView.hideLoading();
+        actionResultView.setError(errorInfo.getException().getMessage());
+    }
+
+    @Override
+    public void onSuccess() {
+        actionResultView.hideLoading();
+        actionResultView.showSuccess();
+    }
+
+    @Override
+    public void onFailure(ErrorInfo errorInfo) {
+        actionResultView.hideLoading();
+        actionResultView.setError(errorInfo.getException().getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+        actionResultView.hideLoading();
+        actionResultView.showCompleted();
+    }
+}

@@ -1,0 +1,13 @@
+package app.driver.contract;
+
+import app.error.ErrorInfo;
+
+/**
+ * Result callbacks for adding an assistant driver.
+ */
+public interface AssistantAddView{
+
+    void onAddSuccess();
+
+    void onAddError(ErrorInfo error);
+}

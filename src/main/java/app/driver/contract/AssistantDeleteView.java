@@ -1,0 +1,12 @@
+package app.driver.contract;
+
+import app.error.ErrorInfo;
+
+/**
+ * Result callbacks for deleting an assistant driver.
+ */
+public interface AssistantDeleteView{
+    void onDeleteSuccess();
+
+    void onDeleteError(ErrorInfo error);
+}

@@ -1,0 +1,11 @@
+package app.driver.contract;
+
+import app.error.ErrorInfo;
+
+/**
+ * Receives one loaded result, or an error.
+ */
+public interface ResultView<T>{
+    void onLoaded(T result);
+    void onError(ErrorInfo error);
+}

@@ -1,0 +1,12 @@
+package app.driver.contract;
+
+import app.error.ErrorInfo;
+
+/**
+ * Receives one loaded value, or an error.
+ */
+public interface ValueView<T>{
+    void onLoaded(T value);
+
+    void onError(ErrorInfo error);
+}

@@ -1,0 +1,94 @@
+package app.driver.presenter;
+
+import app.api.DriverApi;
+import app.driver.contract.AssistantAddView;
+import app.driver.contract.AssistantDeleteView;
+import app.driver.contract.AssistantDriverPresenter;
+import app.driver.contract.AssistantListView;
+import app.driver.contract.AssistantUnbindView;
+
+import app.error.ApiError;
+
+import app.response.ResponseDispatcher;
+
+import com.rennetix.clds.base.AppContext;
+import com.rennetix.clds.domain.model.base.BaseResponseEntity;
+import com.rennetix.clds.domain.model.driver.AssistantDriverEntity;
+
+import app.location.LocationProvider;
+
+import java.util.Collection;
+
+/**
+ * Synchronous assistant-driver presenter; each call first sets the request config and
+ * Authorization token on the shared api.
+ */
+public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
+    LocationProvider requestConfig;
+    AppContext context;
+    DriverApi api;
+
+    @Override
+    public void loadAssistantDrivers(final AssistantListView view) {
+        try{
+            // Config and token are re-applied on every call, so a changed token takes effect on
+            // the next request.
+            api.setRequestConfig(requestConfig);
+            // Sends the stored auth token under the "Authorization" key; if the token lookup
+            // throws, the catch reports a load error.
+            api.changePassword("Authorization",context.prefs.authToken().get());
+            final BaseResponseEntity<Collection<AssistantDriverEntity>> response=api.getAssistantDrivers();
+            new ResponseDispatcher<Collection<AssistantDriverEntity>>().
+                    dispatch(response,new AssistantListCallback(this,view,response));
+        }catch(Exception e){
+            view.onLoadError(new ApiError(""));
+        }
+    }
+
+    @Override
+    public void addAssistantDriver(AssistantDriverEntity assistantDriver, final AssistantAddView view) {
+        try{
+            api.setRequestConfig(requestConfig);
+            api.changePassword("Authorization",context.prefs.authToken().get());
+
+            final BaseResponseEntity<Void> response=api.addAssistantDriver(assistantDriver);
+            new ResponseDispatcher<Void>().
+                    dispatch(response, "司机添加失败！",
+                            new AssistantAddCallback(this,view));
+        }catch(Exception e){
+            view.onAddError(new ApiError(""));
+        }
+    }
+
+    @Override
+    public void deleteAssistantDriver(String assistantDriverId, final AssistantDeleteView view) {
+        try{
+
+            api.setRequestConfig(requestConfig);
+            api.changePassword("Authorization",context.prefs.authToken().get());
+
+            // The id passed here is the assistant driver id, as this method's delete result shows.
+            final BaseResponseEntity<Void> response=api.sendVerifyCode(assistantDriverId);
+            new ResponseDispatcher<Void>().
+                    dispatch(response,new AssistantDeleteCallback(this,view));
+        }catch(Exception e){
+            view.onDeleteError(new ApiError(""));
+        }
+    }
+
+    @Override
+    public void unbindAssistantDriver(String assistantDriverId, final AssistantUnbindView view) {
+        try{
+            api.setRequestConfig(requestConfig);
+            api.changePassword("Authorization",context.prefs.authToken().get());
+
+            // The unbind result for this id goes to AssistantUnbindCallback.
+            final BaseResponseEntity<Void> response=api.deleteBankCard(assistantDriverId);
+            new ResponseDispatcher<Void>().
+                    dispatch(response,new AssistantUnbindCallback(this,view));
+        }catch(Exception e){
+            // Any exception is reported to the view with an empty message.
+            view.onUnbindError(new ApiError(""));
+        }
+    }
+}

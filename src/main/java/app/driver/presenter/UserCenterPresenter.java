@@ -1,0 +1,74 @@
+package app.driver.presenter;
+
+import android.util.Log;
+
+import app.api.DriverApi;
+import app.api.ImageDownloader;
+import app.driver.contract.ValuePresenter;
+import app.driver.contract.ValueView;
+import app.login.api.LoginService;
+
+import app.error.ApiError;
+
+import app.response.ResponseDispatcher;
+
+import app.location.LocationProvider;
+
+import com.rennetix.clds.base.AppContext;
+import com.rennetix.clds.domain.model.base.BaseResponseEntity;
+import com.rennetix.clds.domain.model.driver.UserCenterResponseEntity;
+import com.rennetix.clds.domain.model.realm.Personal;
+import com.rennetix.library.core.common.util.LogUtils;
+
+import io.realm.Realm;
+
+/**
+ * Loads user-center data, preferring the Personal record stored in Realm and fetching from the
+ * server only when none is stored.
+ */
+public class UserCenterPresenter implements ValuePresenter<UserCenterResponseEntity> {
+    LoginService loginStore;
+    ImageDownloader transformer;
+    LocationProvider requestConfig;
+    AppContext context;
+    DriverApi api;
+    Personal cachedPersonal=null;
+    @Override
+    public void load(final ValueView<UserCenterResponseEntity> view) {
+        try {
+
+            // This realm is closed only in the server-success path; the cached and error paths
+            // leave it open.
+            final Realm realm = Realm.getDefaultInstance();
+            // Reads the first Personal row into cachedPersonal; it stays null if the table is
+            // empty.
+            realm.executeTransaction(new LoadPersonalTransaction(this));
+
+            if(cachedPersonal!=null){
+                // Rebuilds the response from the cached row, so only image, name and vehicle
+                // number are filled.
+                UserCenterResponseEntity result=new UserCenterResponseEntity();
+                result.setAheadImage(cachedPersonal.getHeadShot());
+                result.setDriverName(cachedPersonal.getDriverName());
+                result.setVehicleNo(cachedPersonal.getVehicleNo());
+                view.onLoaded(result);
+            }else{
+                api.setRequestConfig(requestConfig);
+                api.changePassword("Authorization",context.prefs.authToken().get());
+                final BaseResponseEntity<UserCenterResponseEntity> response = api.getUserCenter();
+
+                // The realm goes with the callback so the fetched data can be stored in it.
+                new ResponseDispatcher<UserCenterResponseEntity>().
+                        withContext(context).
+                        withDownloader(transformer).
+                        dispatchWithContext(response,new UserCenterCallback(this,view,realm,response));
+            }
+
+        } catch (Exception e) {
+            // Unlike the other presenters, the stack trace is logged before the generic error.
+            LogUtils.e("DomainError", Log.getStackTraceString(e));
+            view.onError(new ApiError(""));
+        }
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.items;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rennetix.clds.R;
+import com.rennetix.clds.base.AppContext_;
+
+import app.inject.InjectionTarget;
+import app.inject.ViewFinder;
+import app.inject.ViewInjector;
+
+public final class AssistantDriverItemView2 extends AssistantDriverItemView
+        implements ViewFinder, InjectionTarget {
+
+    private boolean inflated = false;
+    private final ViewInjector viewHelper = new ViewInjector();
+
+    public AssistantDriverItemView2(Context context) {
+        super(context);
+        this.inject();
+    }
+
+    /**
+     * Builds the view in code and runs the inflate step at once, since no layout parser will call
+     * onFinishInflate.
+     */
+    public static AssistantDriverItemView create(Context context) {
+        AssistantDriverItemView2 view = new AssistantDriverItemView2(context);
+        view.onFinishInflate();
+        return view;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        // The flag keeps a second call from inflating the layout again and duplicating the
+        // children.
+        if (!this.inflated) {
+            this.inflated = true;
+            inflate(getContext(), R.layout.item_assistant_driver, this);
+            this.viewHelper.inject(this);
+        }
+        super.onFinishInflate();
+    }
+
+    /**
+     * Swaps in this view's injector while fields are set, then restores the previous one so nested
+     * injections do not leak into each other.
+     */
+    private void inject() {
+        ViewInjector localViewHelper = ViewInjector.replace(this.viewHelper);
+        ViewInjector.setTarget(this);
+        this.appContext = AppContext_.getInstance();
+        ViewInjector.replace(localViewHelper);
+    }
+
+    @Override
+    public void bindViews(ViewFinder finder) {
+        container = (RelativeLayout) finder
+                .findViewById(R.id.mMaterialRippleLayout);
+        statusView = (TextView) finder.findViewById(R.id.tvWork);
+        driverNameView = (TextView) finder.findViewById(R.id.tvDriverName);
+        // Listeners are attached only when the layout actually has the view, so a layout without
+        // it binds without failing.
+        if (statusView != null) {
+            statusView.setOnClickListener(new OpenListener(this));
+        }
+        if (container != null) {
+            container.setOnClickListener(new ClickListener(this));
+        }
+    }
+}

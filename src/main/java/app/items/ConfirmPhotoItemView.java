@@ -1,0 +1,57 @@
+package app.items;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.rennetix.clds.R;
+
+import binding.InjectionTarget;
+import binding.ViewFinder;
+import binding.ViewInjector;
+
+/**
+ * Photo cell bound to row_execute_camera_item.
+ */
+public final class ConfirmPhotoItemView extends PhotoItemView implements ViewFinder, InjectionTarget {
+
+  private boolean inflated = false;
+  private final ViewInjector viewHelper = new ViewInjector();
+
+  public ConfirmPhotoItemView(Context context) {
+    super(context);
+    initViewHelper();
+  }
+
+  public static PhotoItemView create(Context context) {
+    ConfirmPhotoItemView r = new ConfirmPhotoItemView(context);
+    r.onFinishInflate();
+    return r;
+  }
+
+  @Override
+  public void onFinishInflate() {
+    // The guard lets create and the framework both call this without inflating twice.
+    if (!inflated) {
+      inflated = true;
+      inflate(getContext(), R.layout.row_execute_camera_item, this);
+      viewHelper.notifyViewChanged((ViewFinder)this);
+    }
+    super.onFinishInflate();
+  }
+
+  // registers this view with its own injector, then restores the previous one
+  private void initViewHelper() {
+    // Registration happens under this view's own injector, and the previous one is restored
+    // afterwards.
+    ViewInjector previous = ViewInjector.replace(viewHelper);
+    ViewInjector.register((InjectionTarget)this);
+    ViewInjector.replace(previous);
+  }
+
+  @Override
+  public void bindViews(ViewFinder finder) {
+    choosePic = (ImageView)finder.findViewById(R.id.ivChoosePic);
+
+  }
+
+}

@@ -1,0 +1,79 @@
+package app.items;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.rennetix.clds.R;
+import com.rennetix.clds.base.AppContext_;
+
+/**
+ * Home list row that inflates item_home and binds its views through the notifier.
+ */
+public final class HomeItemView extends RushView implements cy.a_2, cy.b_2 {
+
+    /**
+     * Guards against inflating the layout twice when create and the framework both call
+     * onFinishInflate.
+     */
+    private boolean alreadyInflated = false;
+    private final cy.c_2 onViewChangedNotifier = new cy.c_2();
+
+    public HomeItemView(Context context) {
+        super(context);
+        init();
+    }
+
+    /**
+     * Views built in code get no inflation callback, so create triggers onFinishInflate by hand.
+     */
+    public static RushView create(Context context) {
+        HomeItemView i = new HomeItemView(context);
+        i.onFinishInflate();
+        return i;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!alreadyInflated) {
+            alreadyInflated = true;
+            inflate(getContext(), R.layout.item_home, this);
+            // Runs after inflate so findViewById can find the new child views.
+            onViewChangedNotifier.a((cy.a_2) this);
+        }
+        super.onFinishInflate();
+    }
+
+    /**
+     * Swapping in this view's notifier lets only this instance receive the view-changed callback;
+     * restoring the previous one keeps nested creation working.
+     */
+    private void init() {
+        // register this view as listener while the notifier is active, then restore the previous one
+        cy.c_2 previousNotifier = cy.c_2.a(onViewChangedNotifier);
+        cy.c_2.a((cy.b_2) this);
+        appContext = AppContext_.getInstance();
+        cy.c_2.a(previousNotifier);
+    }
+
+    /**
+     * Called once after inflation to bind fields to layout ids; a missing id leaves that field
+     * null.
+     */
+    @Override
+    public void a(cy.a_2 views) {
+        startAreaView = (TextView) views.findViewById(R.id.tvStartArea);
+        startAddressView = (TextView) views.findViewById(R.id.tvAddress);
+        productNameView = (TextView) views.findViewById(R.id.tvProductName);
+        countdownView = (TextView) views.findViewById(R.id.tvCountdown);
+        allocationTypeView = (TextView) views.findViewById(R.id.tvAllocationType);
+        statusView = (TextView) views.findViewById(R.id.tvStatus);
+        timeView = (TextView) views.findViewById(R.id.tvTime);
+        productInfoView = (TextView) views.findViewById(R.id.tvProductInfo);
+        endAddressView = (TextView) views.findViewById(R.id.tvEndAddress);
+        courseView = (TextView) views.findViewById(R.id.tvCourse);
+        endAreaView = (TextView) views.findViewById(R.id.tvEndArea);
+        requirementView = (TextView) views.findViewById(R.id.tvRequirement);
+        distanceView = (TextView) views.findViewById(R.id.tv_distance_msg);
+        priceView = (TextView) views.findViewById(R.id.tvPrice);
+    }
+}

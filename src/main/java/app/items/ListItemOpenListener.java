@@ -1,0 +1,19 @@
+package app.items;
+
+import android.view.View;
+
+/**
+ * Sends a tap to the item's open action.
+ */
+class ListItemOpenListener implements View.OnClickListener {
+    final AssistantDriverItemView2 target;
+
+    ListItemOpenListener(AssistantDriverItemView2 assistantDriverItemView2) {
+        this.target = assistantDriverItemView2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.target.openItem();
+    }
+}

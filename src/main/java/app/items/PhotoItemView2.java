@@ -1,0 +1,76 @@
+package app.items;
+
+import android.content.Context;
+import android.os.Build;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.rennetix.clds.R;
+import com.rennetix.clds.base.AppContext;
+import com.rennetix.clds.views.entitys.PhotoInfo;
+import com.rennetix.library.core.common.util.ImageDownUtils;
+import com.rennetix.library.core.common.util.StringUtils;
+
+import app.config.ImageUrls;
+import java.io.File;
+import app.image.GlideLoader;
+import app.cache.CacheStrategy;
+
+public class PhotoItemView2 extends RelativeLayout {
+    Context context;
+
+    ImageView ivChoosePic;
+
+    AppContext appContext;
+
+    public PhotoItemView2(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    public ImageView getChoosePic() {
+        return ivChoosePic;
+    }
+
+    public void bindPhoto(PhotoInfo photo, int position) {
+        // The first slot with neither server content nor a local file is the add-photo tile and
+        // shows the chooser icon.
+        if (position == 0 && StringUtils.isEmpty(photo.getFileContent())
+                && StringUtils.isEmpty(photo.getFileName())) {
+            // Above API 20 the themed getDrawable overload is used; older levels fall back to the
+            // deprecated one.
+            if (Build.VERSION.SDK_INT > 20) {
+                ivChoosePic.setImageDrawable(getResources()
+                        .getDrawable(R.drawable.ic_choose_pic, context.getTheme()));
+            } else {
+                ivChoosePic.setImageDrawable(getResources()
+                        .getDrawable(R.drawable.ic_choose_pic));
+            }
+        } else {
+            // Server content is loaded through an authorized URL using the session token;
+            // otherwise the local file path is used.
+            if (StringUtils.isNotEmpty(photo.getFileContent())) {
+                GlideLoader.with(context).load(ImageDownUtils.getInstance()
+                        .authorization((String) appContext.session.getToken().get())
+                        .load(ImageUrls.baseUrl
+                                .concat(photo.getFileContent()))
+                        .getGlideUrl()).
+                        size(150, 150)
+                        .options()
+                        .diskCache(CacheStrategy.ALL)
+                        .placeholder(getResources().getDrawable(R.drawable.ic_choose_pic))
+                        .into(ivChoosePic);
+            } else {
+                // Reached when content is empty, so the file name is taken as a local path.
+                File file = new File(photo.getFileName());
+                GlideLoader.with(context).load(file).
+                        size(150, 150)
+                        .options()
+                        .diskCache(CacheStrategy.ALL)
+                        .placeholder(getResources().getDrawable(R.drawable.ic_choose_pic))
+                        .into(ivChoosePic);
+            }
+
+        }
+    }
+}

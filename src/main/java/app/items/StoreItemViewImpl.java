@@ -1,0 +1,68 @@
+package app.items;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.rennetix.clds.R;
+
+import app.inject.InjectionTarget;
+import app.inject.ViewFinder;
+import app.inject.ViewInjector;
+
+public final class StoreItemViewImpl extends StoreItemView
+        implements ViewFinder,
+        InjectionTarget {
+
+    /**
+     * Guards against inflating twice when create and the framework both call onFinishInflate.
+     */
+    private boolean inflated = false;
+    private final ViewInjector viewHelper = new ViewInjector();
+
+    public StoreItemViewImpl(Context context) {
+        super(context);
+        this.inject();
+    }
+
+    /**
+     * The code path for building the view directly; it inflates immediately so bind can be called
+     * on the result.
+     */
+    public static StoreItemView create(Context context) {
+        StoreItemViewImpl semiAutoFinishedView = new StoreItemViewImpl(
+                context);
+        semiAutoFinishedView.onFinishInflate();
+        return semiAutoFinishedView;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!this.inflated) {
+            this.inflated = true;
+            inflate(getContext(), R.layout.item_business_recycle_store,
+                    this);
+            this.viewHelper.inject(this);
+        }
+        super.onFinishInflate();
+    }
+
+    /**
+     * Restores the injector that was active before, even though this view injects no extra
+     * dependencies.
+     */
+    private void inject() {
+        ViewInjector localViewHelper = ViewInjector.replace(this.viewHelper);
+        ViewInjector.setTarget(this);
+
+        ViewInjector.replace(localViewHelper);
+    }
+
+    @Override
+    public void bindViews(ViewFinder localViewFinder) {
+        this.address = (TextView) localViewFinder.findViewById(R.id.tvAddress);
+        this.storeName = ((TextView) localViewFinder
+                .findViewById(R.id.tvStoreName));
+        this.linkMan = ((TextView) localViewFinder.findViewById(R.id.tvLinkMan));
+        this.linkTel = ((TextView) localViewFinder.findViewById(R.id.tvLinkTel));
+    }
+}

@@ -1,0 +1,19 @@
+package app.items;
+
+import com.rennetix.library.view.dialog.ChooseImageDialog;
+
+/**
+ * Stores the camera's temporary file path on the activity so the later upload reads it.
+ */
+class TempFileCallbackAdapter implements ChooseImageDialog.TempFileCallback {
+    final PhotoActionListener owner;
+
+    TempFileCallbackAdapter(PhotoActionListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFileSuccess(String fileFullName) {
+        owner.owner.activity.setFilePath(fileFullName);
+    }
+}

@@ -1,0 +1,63 @@
+package app.items;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.rennetix.clds.R;
+import com.rennetix.clds.base.AppContext_;
+
+import app.inject.InjectionTarget;
+import app.inject.ViewFinder;
+import app.inject.ViewInjector;
+
+public final class TradeDetailItemViewImpl
+        extends TradeDetailItemView
+        implements InjectionTarget,
+        ViewFinder {
+
+    private boolean inflated = false;
+    private final ViewInjector viewHelper = new ViewInjector();
+
+    public TradeDetailItemViewImpl(Context context) {
+        super(context);
+        this.inject();
+    }
+
+    /**
+     * Builds the view in code and inflates it immediately so bind can be called on the result.
+     */
+    public static TradeDetailItemView create(Context context) {
+        TradeDetailItemViewImpl semiAutoFinishedView = new TradeDetailItemViewImpl(context);
+        semiAutoFinishedView.onFinishInflate();
+        return semiAutoFinishedView;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!this.inflated) {
+            this.inflated = true;
+            inflate(getContext(), R.layout.item_trade_detail, this);
+            this.viewHelper.inject(this);
+        }
+        super.onFinishInflate();
+    }
+
+    /**
+     * The app context is assigned before the previous injector is restored.
+     */
+    private void inject() {
+        ViewInjector localViewHelper = ViewInjector.replace(this.viewHelper);
+        ViewInjector.setTarget(this);
+        this.appContext = AppContext_.getInstance();
+        ViewInjector.replace(localViewHelper);
+    }
+
+    @Override
+    public void bindViews(ViewFinder localViewFinder) {
+        this.tvDateTitle = ((TextView) localViewFinder.findViewById(R.id.tvDateTitle));
+        this.tvAmount = ((TextView) localViewFinder.findViewById(R.id.tvAmount));
+        this.tvSummary = ((TextView) localViewFinder.findViewById(R.id.tvSummary));
+        this.tvDate = ((TextView) localViewFinder.findViewById(R.id.tvDate));
+        this.tvStatus = ((TextView) localViewFinder.findViewById(R.id.tvStatus));
+    }
+}

@@ -1,0 +1,72 @@
+package app.items;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rennetix.clds.base.AppContext;
+import com.rennetix.clds.views.activitys.MainActivity;
+import com.rennetix.clds.views.entitys.response.UserCenterResponseModel;
+import com.rennetix.library.core.common.util.ImageDownUtils;
+import com.rennetix.library.core.common.util.StringUtils;
+
+import app.config.ImageUrls;
+import app.presenter.DicInfoPresenter;
+import app.image.GlideLoader;
+import app.cache.CacheStrategy;
+
+public class UserCenterItemView  extends RelativeLayout  {
+    private Context context;
+    public UserCenterItemView(Context context) {
+        super(context);
+        this.context = context;
+        // Photo picking works only when hosted directly in the main activity; otherwise activity
+        // stays null and clicks do nothing.
+        if (this.context instanceof MainActivity){
+            activity = (MainActivity)this.context;
+        }
+    }
+
+    private MainActivity activity;
+
+    TextView tvVehicleNo;
+
+    TextView tvDriverName;
+
+    ImageView ivPic;
+
+    AppContext appContext;
+
+    DicInfoPresenter helper;
+
+    public void bind(UserCenterResponseModel model) {
+        // The model is dereferenced before its null check, so a null model fails here.
+        this.tvDriverName.setText(model.getDriverName());
+        this.tvVehicleNo.setText(model.getVehicleNo());
+        if (model!=null) {
+            // The picture is loaded only with a non-empty session token, as the request needs
+            // authorization.
+            if (StringUtils.isNotEmpty((String) appContext.session.getToken().get())){
+                if (StringUtils.isNotEmpty(model.getUserPic())){
+                    GlideLoader.with(context).load(ImageDownUtils.getInstance()
+                            .authorization((String) appContext.session.getToken().get())
+                            .load(ImageUrls.baseUrl.concat(model.getUserPic()))
+                            .getGlideUrl()).
+                            size(100, 100).options()
+                            .diskCache(CacheStrategy.ALL)
+                            .into(ivPic);
+                }
+            }
+
+        }
+
+
+    }
+
+    void pickPhoto(){
+        if (activity!=null){
+            activity.pickPhoto(ivPic);
+        }
+    }
+}

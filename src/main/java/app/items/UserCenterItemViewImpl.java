@@ -1,0 +1,69 @@
+package app.items;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.rennetix.clds.R;
+import com.rennetix.clds.base.AppContext_;
+
+import app.data.FilePresenterImpl;
+import app.inject.InjectionTarget;
+import app.inject.ViewFinder;
+import app.inject.ViewInjector;
+
+public final class UserCenterItemViewImpl
+        extends UserCenterItemView
+        implements InjectionTarget,
+        ViewFinder {
+    private boolean inflated = false;
+    private final ViewInjector viewHelper = new ViewInjector();
+
+    public UserCenterItemViewImpl(Context context) {
+        super(context);
+        this.inject();
+    }
+
+    public static UserCenterItemView create(Context context) {
+        UserCenterItemViewImpl semiAutoFinishedView = new UserCenterItemViewImpl(
+                context);
+        semiAutoFinishedView.onFinishInflate();
+        return semiAutoFinishedView;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!this.inflated) {
+            this.inflated = true;
+            inflate(getContext(), R.layout.row_usercenter_info, this);
+            this.viewHelper.inject(this);
+        }
+        super.onFinishInflate();
+    }
+
+    /**
+     * Assigns the app context and presenter while this view's injector is current, then restores
+     * the previous one.
+     */
+    private void inject() {
+        ViewInjector localViewHelper = ViewInjector.replace(this.viewHelper);
+        ViewInjector.setTarget(this);
+        this.appContext = AppContext_.getInstance();
+        this.helper = FilePresenterImpl.create(getContext());
+        ViewInjector.replace(localViewHelper);
+    }
+
+    @Override
+    public void bindViews(ViewFinder localViewFinder) {
+        this.tvVehicleNo = ((TextView) localViewFinder
+                .findViewById(R.id.tvVehicleNo));
+        this.tvDriverName = ((TextView) localViewFinder
+                .findViewById(R.id.tvDriverName));
+        this.ivPic = ((ImageView) localViewFinder.findViewById(R.id.ivPic));
+
+        // Only with a picture view present can tapping it start a photo pick.
+        if (this.ivPic != null) {
+            this.ivPic.setOnClickListener(new UserPicClickListener(this));
+        }
+    }
+}

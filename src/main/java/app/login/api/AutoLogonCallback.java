@@ -1,0 +1,15 @@
+package app.login.api;
+
+import errors.ErrorInfo;
+
+/**
+ * 自动登录Callback
+ */
+public interface AutoLogonCallback {
+    void onLoginRestored();
+
+    void onError6(ErrorInfo error);
+
+    void onFirstLogon();
+
+}

@@ -1,0 +1,17 @@
+package app.login.api;
+
+import errors.ErrorInfo;
+
+/**
+ * 登录接口Callback
+ */
+public interface LogonCallback {
+    void onError5(ErrorInfo error);
+
+    void onSuccess4();
+
+    void onVerificationNeeded();
+
+    void onAccountDisabled();
+
+}

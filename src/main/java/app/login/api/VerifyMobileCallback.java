@@ -1,0 +1,13 @@
+package app.login.api;
+
+import errors.ErrorInfo;
+
+/**
+ * 手机验证接口callback
+ */
+public interface VerifyMobileCallback {
+
+    void onError(ErrorInfo error);
+
+    void onSuccess();
+}

@@ -1,0 +1,60 @@
+package app.register.presenter;
+
+import android.content.Context;
+
+import app.api.RestApiClient;
+import app.background.AsyncLoginRepository;
+import app.register.contract.RegisterView;
+import app.task.BackgroundTaskRunner;
+import app.update.impl.AsyncUpdateRepository;
+
+import com.rennetix.clds.base.AppContext_;
+import com.rennetix.clds.domain.model.login.RegisterRequestEntity;
+
+/**
+ * Runs the inherited presenter calls on background tasks, so view callbacks arrive on a worker
+ * thread, not the caller's.
+ */
+public final class AsyncRegisterPresenter extends RegisterPresenterImpl {
+    private Context context5;
+
+    private AsyncRegisterPresenter(Context context) {
+        context5 = context;
+        init();
+    }
+
+    public static AsyncRegisterPresenter create(Context context) {
+        return new AsyncRegisterPresenter(context);
+    }
+
+    private void init() {
+        // Fields must be set before any call, since the inherited methods use them without null
+        // checks.
+        context = AppContext_.getInstance();
+        userStore = AsyncUpdateRepository.create(context5);
+        loginStore = AsyncLoginRepository.create(context5);
+        api = new RestApiClient(context5);
+    }
+    @Override
+    public void loadVehicleTypes(RegisterView view) {
+        // Returns at once; the result only reaches the view when the task runs.
+        BackgroundTaskRunner.execute(new LoadVehicleTypesTask(this,"",0,"",view));
+    }
+
+    @Override
+    public void register(RegisterRequestEntity request, RegisterView view) {
+        BackgroundTaskRunner.execute(new RegisterTask(this,"",0,"",request,view));
+    }
+
+    // Runs the inherited implementation on the calling thread; used by the background tasks.
+    void superLoadVehicleTypes(RegisterView view) {
+        super.loadVehicleTypes(view);
+    }
+
+    /**
+     * Runs the inherited registration on the calling thread; used by the background task.
+     */
+    void superRegister(RegisterRequestEntity request, RegisterView view) {
+        super.register(request, view);
+    }
+}

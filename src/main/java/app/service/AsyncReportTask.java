@@ -1,0 +1,33 @@
+package app.service;
+
+import com.rennetix.clds.domain.model.base.LogicExceptionsEntity;
+
+import app.domain.ExceptionReportCallback;
+import app.task.BaseTask;
+
+/**
+ * Background task that performs one synchronous exception report for its owner.
+ */
+class AsyncReportTask extends BaseTask {
+    final AsyncExceptionReporter owner;
+    final LogicExceptionsEntity exception;
+    final ExceptionReportCallback callback;
+
+    AsyncReportTask(AsyncExceptionReporter owner, String name, int priority, String tags, LogicExceptionsEntity exception, ExceptionReportCallback callback) {
+        super(name, priority, tags);
+        this.owner = owner;
+        this.exception = exception;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        try {
+            AsyncExceptionReporter.callSuperReport(owner, exception, callback);
+        } catch (final Throwable e) {
+            // Hands anything thrown to the default handler, so errors surface as uncaught rather
+            // than vanishing inside the runner.
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+        }
+    }
+}

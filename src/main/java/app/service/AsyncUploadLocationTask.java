@@ -1,0 +1,32 @@
+package app.service;
+
+import com.rennetix.clds.domain.model.LocationEntity;
+
+import app.domain.LocationCallback;
+import app.task.BaseTask;
+
+/**
+ * Background task that carries one location upload and its callback.
+ */
+class AsyncUploadLocationTask extends BaseTask {
+    final AsyncLocationUploader owner;
+    final LocationEntity request;
+    final LocationCallback callback;
+
+    AsyncUploadLocationTask(AsyncLocationUploader owner, String name, int priority, String tags, LocationEntity request, LocationCallback callback) {
+        super(name, priority, tags);
+        this.owner = owner;
+        this.request = request;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        try {
+            AsyncLocationUploader.callSuperUploadLocation(owner, request, callback);
+        } catch (final Throwable e) {
+            // Anything thrown is passed to the default uncaught handler.
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.service;
+
+import com.rennetix.clds.base.AppContext;
+import com.rennetix.clds.domain.model.LocationEntity;
+import com.rennetix.clds.domain.model.base.BaseResponseEntity;
+import com.rennetix.library.core.common.util.StringUtils;
+
+import app.api.DriverApi;
+import app.domain.LocationCallback;
+import app.domain.LocationService;
+import app.location.LocationProvider;
+
+/**
+ * Uploads a location with the saved token; with no token it completes without sending anything.
+ */
+public class LocationUploader implements LocationService {
+    DriverApi api;
+    AppContext appContext;
+    LocationProvider locationProvider;
+
+    @Override
+    public void uploadLocation(LocationEntity cars, LocationCallback callback) {
+        try {
+            final String token = appContext.prefs.token().get();
+            if (StringUtils.isEmpty(token)) {
+                callback.onComplete();
+            } else {
+                // The provider and the Authorization header must be set before the upload call.
+                api.setLocationProvider(locationProvider);
+                api.changePassword("Authorization", token);
+                BaseResponseEntity<Void> response = api.uploadLocation(cars);
+                // A null or unsuccessful response never calls onComplete, so on that path the
+                // callback is not completed.
+                if (response != null && response.isSuccess()) {
+                    callback.onComplete();
+                }
+            }
+        } catch (final Exception e) {
+            // Exceptions still complete the callback.
+            callback.onComplete();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.update.api;
+
+import errors.ErrorInfo;
+
+/**
+ * 安装更新callback
+ */
+public interface InstallCallback {
+    void onSuccess();
+    void onError(ErrorInfo error);
+
+}

@@ -1,0 +1,14 @@
+package app.update.api;
+
+/**
+ * 给出公共当前接口
+ */
+public interface UpdateService<T> {
+    void checkUpdate(CheckUpdateCallback call);
+
+    void download(T body,DownloadCallback call);
+
+    void install(String body,InstallCallback call);
+
+    void downloadSingle(T body, DownloadCallback callback);
+}

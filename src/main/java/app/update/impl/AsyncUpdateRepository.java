@@ -1,0 +1,102 @@
+package app.update.impl;
+
+import android.content.Context;
+
+import app.api.FileApiClient;
+import app.api.ImageDownloadClient;
+import app.update.api.CheckUpdateCallback;
+import app.update.api.DownloadCallback;
+import app.update.api.InstallCallback;
+import location.LocationProviderFactory;
+import com.rennetix.clds.base.AppContext_;
+import com.rennetix.clds.domain.model.FileEntity;
+import tasks.BackgroundTaskRunner;
+import tasks.BaseTask;
+
+public final class AsyncUpdateRepository extends UpdateRepository {
+	private Context context3;
+
+	private AsyncUpdateRepository(Context context) {
+		context3 = context;
+		initDependencies();
+	}
+	
+	public static AsyncUpdateRepository create(Context context) {
+		return new AsyncUpdateRepository(context);
+	}
+	
+	private void initDependencies() {
+		context = AppContext_.getInstance();
+		prefs = LocationProviderFactory.create(context3);
+		remoteApi = new FileApiClient(context3);
+		localApi = new ImageDownloadClient(context3);
+	}
+
+	@Override
+	public void download(final FileEntity body, final DownloadCallback callback) {
+		BackgroundTaskRunner.submit(new BaseTask("", 0, "") {
+
+			@Override
+			public void execute() {
+				try {
+					AsyncUpdateRepository.super.download(body, callback);
+				} catch (Throwable e) {
+					Thread.getDefaultUncaughtExceptionHandler()
+							.uncaughtException(Thread.currentThread(), e);
+				}
+			}
+
+		});
+	}
+
+	@Override
+	public void checkUpdate(final CheckUpdateCallback call) {
+		BackgroundTaskRunner.submit(new BaseTask("", 0, "") {
+
+			@Override
+			public void execute() {
+				try {
+					AsyncUpdateRepository.super.checkUpdate(call);
+				} catch (Throwable e) {
+					Thread.getDefaultUncaughtExceptionHandler()
+							.uncaughtException(Thread.currentThread(), e);
+				}
+			}
+
+		});
+	}
+
+	@Override
+	public void downloadSingle(final FileEntity body, final DownloadCallback callback) {
+		BackgroundTaskRunner.submit(new BaseTask("", 0, "") {
+
+			@Override
+			public void execute() {
+				try {
+					AsyncUpdateRepository.super.downloadSingle(body, callback);
+				} catch (Throwable e) {
+					Thread.getDefaultUncaughtExceptionHandler()
+							.uncaughtException(Thread.currentThread(), e);
+				}
+			}
+
+		});
+	}
+
+	@Override
+	public void install(final String body, final InstallCallback call) {
+		BackgroundTaskRunner.submit(new BaseTask("", 0, "") {
+
+			@Override
+			public void execute() {
+				try {
+					AsyncUpdateRepository.super.install(body, call);
+				} catch (Throwable e) {
+					Thread.getDefaultUncaughtExceptionHandler()
+							.uncaughtException(Thread.currentThread(), e);
+				}
+			}
+
+		});
+	}
+}

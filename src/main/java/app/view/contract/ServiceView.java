@@ -1,0 +1,14 @@
+package app.view.contract;
+
+import com.rennetix.clds.service.WaybillPollingListener;
+
+/**
+ * Links a polling listener to a presenter that fetches the current rush.
+ */
+public interface ServiceView {
+
+    void setService(WaybillPollingListener listener);
+
+    void loadData();
+
+}

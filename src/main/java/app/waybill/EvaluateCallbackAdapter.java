@@ -1,0 +1,38 @@
+package app.waybill;
+
+import com.rennetix.clds.domain.model.base.BaseErrorEntity;
+import com.rennetix.clds.domain.model.base.BaseResponseEntity;
+import com.rennetix.clds.domain.model.waybill.OrderEvaluateEntity;
+
+import app.waybill.contract.OrderEvaluateCallback;
+import app.error.ApiError;
+import app.report.ReportCallback;
+
+/**
+ * Bridges a report result to an evaluate callback, delivering the evaluate data captured at
+ * construction once the report step succeeds.
+ */
+class EvaluateCallbackAdapter implements ReportCallback {
+        final OrderEvaluateInteractorImpl interactor;
+        final OrderEvaluateCallback callback;
+        BaseResponseEntity<OrderEvaluateEntity> fResponse;
+
+        EvaluateCallbackAdapter(OrderEvaluateInteractorImpl interactor, OrderEvaluateCallback callback, BaseResponseEntity<OrderEvaluateEntity> response) {
+            this.interactor = interactor;
+            this.callback = callback;
+            this.fResponse = response;
+        }
+
+        @Override
+        public void onError(BaseErrorEntity baseError) {
+            // Only the error message is carried over, wrapped in an ApiError.
+            callback.onError(new ApiError(baseError.getMsg()));
+        }
+
+        @Override
+        public void onSuccess() {
+            // Hands back the data of the response given at construction, not anything produced by
+            // the report.
+            callback.onEvaluateLoaded(fResponse.getData());
+        }
+    }

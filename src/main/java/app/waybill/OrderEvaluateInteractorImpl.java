@@ -1,0 +1,133 @@
+package app.waybill;
+
+import android.util.Log;
+
+import com.rennetix.clds.R;
+import com.rennetix.clds.base.AppContext;
+import com.rennetix.clds.domain.model.base.BaseResponseEntity;
+import com.rennetix.clds.domain.model.condition.TaskConditionEntity;
+import com.rennetix.clds.domain.model.waybill.OrderEvaluateCondition;
+import com.rennetix.clds.domain.model.waybill.OrderEvaluateEntity;
+import com.rennetix.clds.domain.model.waybill.OrderEvaluateEntityEx;
+import com.rennetix.clds.domain.model.waybill.OrderProcessEntity;
+import com.rennetix.clds.domain.model.waybill.TaskEntity;
+import com.rennetix.clds.domain.model.waybill.WaybillOrderEntity;
+import com.rennetix.library.core.common.util.LogUtils;
+
+import java.util.Collection;
+
+import app.api.WaybillApi;
+import app.update.api.UpdateService;
+import app.waybill.contract.OrderEvaluateCallback;
+import app.waybill.contract.OrderProcessCallback;
+import app.waybill.contract.TaskListCallback;
+import app.waybill.contract.WaybillInteractor;
+import app.waybill.contract.WaybillOrderCallback;
+import interactor.ActionCallback;
+import errors.ApiError;
+import dispatch.ResponseDispatcher;
+import location.LocationProvider;
+
+/**
+ * Implements every waybill operation despite its name; fields are set from outside before use.
+ */
+public class OrderEvaluateInteractorImpl implements WaybillInteractor {
+    AppContext appContext;
+
+    UpdateService helper;
+
+    LocationProvider config;
+
+    WaybillApi api;
+
+    @Override
+    public void loadTasks(TaskConditionEntity condition, TaskListCallback callback) {
+        try {
+            api.setLocationProvider(config);
+            // loadOrderEvaluate and submitEvaluate send the token but do not set the location
+            // provider.
+            api.saveValue("Authorization", appContext.prefs.token().get());
+
+            BaseResponseEntity<Collection<TaskEntity>> response = api.getTaskList(condition);
+
+            new ResponseDispatcher<Collection<TaskEntity>>().dispatchData(response, "", new TaskListCallbackImpl(this, callback, response));
+        } catch (Exception e) {
+            LogUtils.e("DomainError", Log.getStackTraceString(e));
+            // Only this path builds the error from the exception itself; the others send an empty
+            // message.
+            callback.onTasksError(new ApiError(e));
+        }
+    }
+
+    @Override
+    public void loadWaybillOrder(String uid, WaybillOrderCallback callback) {
+        try {
+            api.setLocationProvider(config);
+            api.saveValue("Authorization", appContext.prefs.token().get());
+
+            BaseResponseEntity<WaybillOrderEntity> response = api.getWaybillOrder(uid);
+
+            new ResponseDispatcher<WaybillOrderEntity>().dispatchData(response, "",
+                    new WaybillOrderCallbackImpl(this, callback, response));
+        } catch (Exception e) {
+            LogUtils.e("DomainError", Log.getStackTraceString(e));
+            callback.onError(new ApiError(""));
+        }
+    }
+
+    @Override
+    public void loadOrderEvaluate(OrderEvaluateCondition condition, OrderEvaluateCallback callback) {
+        try {
+            api.saveValue("Authorization", appContext.prefs.token().get());
+
+            BaseResponseEntity<OrderEvaluateEntity> response = api.getOrderEvaluate(condition);
+
+            new ResponseDispatcher<OrderEvaluateEntity>().dispatchData(response, "",
+                    new OrderEvaluateCallbackImpl(this, callback, response));
+        } catch (Exception e) {
+            LogUtils.e("DomainError", Log.getStackTraceString(e));
+            callback.onError(new ApiError(""));
+        }
+    }
+
+    @Override
+    public void submitEvaluate(OrderEvaluateEntityEx evaluate, ActionCallback callback) {
+        try {
+            api.saveValue("Authorization", appContext.prefs.token().get());
+
+            BaseResponseEntity<Void> response = api.submitOrderEvaluate(evaluate);
+
+            new ResponseDispatcher<Void>().dispatch(response,  "", new SubmitEvaluateCallback(this, callback));
+        } catch (Exception e) {
+            LogUtils.e("DomainError", Log.getStackTraceString(e));
+            callback.onError(new ApiError(""));
+        }
+    }
+
+    @Override
+    public void processOrder(OrderProcessEntity orderProcess, OrderProcessCallback callback) {
+        String err = null;
+
+        try {
+            // Chooses a localized error text by process type; other types leave it null.
+            if ("PICK".equals(orderProcess.getProType())) {
+                err = appContext.getString(R.string.error_pick);
+            } else if ("DIS".equals(orderProcess.getProType())) {
+                err = appContext.getString(R.string.error_receipt);
+            }
+
+            api.setLocationProvider(config);
+            api.saveValue("Authorization", appContext.prefs.token().get());
+
+            BaseResponseEntity<Void> response = api.submitOrderProcess(orderProcess);
+
+            // The chosen text goes to the dispatcher as the fallback message for a failed result.
+            new ResponseDispatcher<Void>().dispatch(response, err,
+                    new OrderProcessCallbackImpl(this, callback));
+        } catch (Exception e) {
+            LogUtils.e("DomainError", Log.getStackTraceString(e));
+            // For other types the error message here is null.
+            callback.onProcessError(new ApiError(err));
+        }
+    }
+}

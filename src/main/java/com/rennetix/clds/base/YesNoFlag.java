@@ -1,0 +1,18 @@
+package com.rennetix.clds.base;
+
+public enum YesNoFlag {
+    yes((char) 'Y'), no((char) 'N');
+
+    YesNoFlag(char code) {
+        this.code = code;
+    }
+
+    char code;
+
+    /**
+     * Case-sensitive: "yes" gives 'Y', while "Yes" throws IllegalArgumentException.
+     */
+    public static char getYesNoChar(String flag) {
+        return valueOf(flag).code;
+    }
+}

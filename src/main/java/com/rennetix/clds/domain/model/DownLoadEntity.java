@@ -1,0 +1,7 @@
+package com.rennetix.clds.domain.model;
+
+/**
+ * 下载的类
+ */
+public class DownLoadEntity {
+}

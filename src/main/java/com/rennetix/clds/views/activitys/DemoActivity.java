@@ -1,0 +1,118 @@
+package com.rennetix.clds.views.activitys;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.support.v4.app.ActivityCompat;
+
+import app.mvp.ResultView;
+import presentation.DicInfoPresenter;
+
+import com.rennetix.clds.base.AppContext;
+import com.rennetix.clds.base.BaseActivity;
+import com.rennetix.library.core.common.util.LogUtils;
+import com.rennetix.library.core.common.util.StringUtils;
+import com.rennetix.library.core.common.util.ToastUtils;
+import com.rennetix.library.view.dialog.GeneralToast;
+
+/**
+ * Asks for storage permission before showing a mandatory update dialog.
+ */
+public class DemoActivity extends BaseActivity implements android.support.v4.app.c_2, ResultView {
+
+    AppContext appContext;
+
+    DicInfoPresenter presenter;
+
+    String websiteUrl;
+
+    public void checkUpdatePermission() {
+        presenter.setView(this);
+        // When no runtime check is needed, the dialog is shown directly.
+        if (needsPermissionCheck()) {
+            if (android.support.v4.content.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    != PackageManager.PERMISSION_GRANTED) {
+                // Request code 10 must match the check in onRequestPermissionsResult.
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10);
+            } else {
+                showUpdateDialog();
+            }
+        }else{
+            showUpdateDialog();
+        }
+    }
+
+    private void showUpdateDialog() {
+        android.support.v7.app.z_2 dialog
+                = new android.support.v7.app.z_2(this);
+        dialog.a("软件更新");
+
+        dialog.b("发现新版本，请您及时更新！");
+        dialog.a("更新", new UpdateClickListener(this));
+
+        // The dialog cannot be cancelled, so the update button is the only way out.
+        dialog.a(false);
+        dialog.c();
+    }
+
+    @Override
+    public void showLoading() {
+        progressDialog.setMessage("更新中...").show();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (progressDialog != null)
+            progressDialog.dismiss();
+    }
+
+    @Override
+    public void hideLoading() {
+
+        progressDialog.dismiss();
+    }
+
+    @Override
+    public void setError(String error) {
+        // Empty or null errors are ignored, so nothing fails silently with a blank toast.
+        if (StringUtils.isNotEmpty(error)) {
+            GeneralToast.ok(this, "更新失败");
+            appContext.handleUpdateFailure();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public void showMessage(String message) {
+        presenter.handleMessage(message);
+    }
+
+    @Override
+    public void onDismissed() {
+        appContext.releaseResources();
+        appContext.exitApp();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 10) {
+            // Check if the only required permission has been granted
+            if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                LogUtils.i("BaseActivity", "CAMERA permission has now been granted. Showing preview.");
+                showUpdateDialog();
+            } else {
+                LogUtils.i("BaseActivity", "CAMERA permission was NOT granted.");
+                ToastUtils.show(this, "未授予权限");
+
+            }
+
+        } else {
+            super.onRequestPermissionsResult(requestCode,permissions,grantResults);
+        }
+    }
+}

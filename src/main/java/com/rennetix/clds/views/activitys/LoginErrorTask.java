@@ -1,0 +1,23 @@
+package com.rennetix.clds.views.activitys;
+
+/**
+ * Task whose body calls activity.retry(); name, type and message go unchanged to cu.c_2.
+ */
+class LoginErrorTask extends cu.c_2 {
+   final  LoginActivity_ activity;
+
+    LoginErrorTask(LoginActivity_ activity, String name, int type, String message) {
+        super(name, type, message);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        try {
+            activity.retry();
+        } catch (Throwable exception) {
+            // Hands any throwable to the default handler, which exists only if one was set.
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), exception);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.rennetix.clds.views.activitys;
+
+import android.app.Activity;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+/**
+ * Drawer toggle that refreshes the user center each time the drawer opens.
+ */
+class MainDrawerToggle extends ActionBarDrawerToggle {
+    final MainActivity activity;
+
+    MainDrawerToggle(MainActivity activity, Activity activity2, DrawerLayout drawerLayout, Toolbar toolbar, int i, int i2) {
+        super(activity2, drawerLayout, toolbar, i, i2);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        // The hint is hidden and the user center reloads on every open.
+        super.a(view);
+        ((MainActivity) activity).hintView.setVisibility(View.GONE);
+
+
+
+        // 加载个人中心信息
+        activity.userCenterPresenter.load();
+
+        // 加载个人中心功能列表
+        if (!activity.functionListView.getTag().toString().equals("1")) {
+         // Skipped when the function list tag is "1"; a null tag throws here.
+         activity.menuPresenter.loadMenu();
+        }
+
+
+    }
+
+    @Override
+    public void b(View view) {
+        super.b(view);
+    }
+}

@@ -1,0 +1,51 @@
+package com.rennetix.clds.views.activitys;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import com.rennetix.clds.base.AppContext;
+import com.rennetix.clds.base.BaseActivity;
+import com.rennetix.library.core.common.util.ImageDownUtils;
+import com.rennetix.library.core.common.util.LoadImageTask;
+
+import config.ImageUrls;
+import uk.co.senab.photoview.PhotoView;
+
+/**
+ * Shows one image fetched by photoCode, with the stored token sent as authorization.
+ */
+public class PhotoDetailActivity extends BaseActivity implements LoadImageTask.OnLoadCallback {
+    AppContext appContext;
+    String photoCode;
+    String photoName;
+    Toolbar toolbar3;
+    TextView titleView3;
+    PhotoView photoView;
+    View progressView;
+
+    void initView() {
+        progressView.setVisibility(View.VISIBLE);
+        setToolbar(toolbar3);
+        setTitleView(titleView3);
+        setPageTitle(photoName, true);
+        getToolbar().setNavigationOnClickListener(new PhotoDetailBackClickListener(this));
+        // photoCode must not be null: String.concat throws NullPointerException on a null
+        // argument.
+        s.f_2.a(this)
+                .a(ImageDownUtils.getInstance()
+                        .authorization((String) appContext.dataManager.getTokenPref().getValue())
+                        .load(ImageUrls.IMAGE_DOWNLOAD_URL.concat(photoCode)).getGlideUrl())
+                .a(new PhotoDetailRequestListener(this))
+                .a(y.e_2.ALL)
+                .a(photoView);
+        // Hidden here regardless of the load result. onSuccess hides it again.
+        progressView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onSuccess() {
+        progressView.setVisibility(View.GONE);
+    }
+
+}

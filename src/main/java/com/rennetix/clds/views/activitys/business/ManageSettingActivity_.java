@@ -1,0 +1,137 @@
+package com.rennetix.clds.views.activitys.business;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.rennetix.clds.R;
+import com.rennetix.clds.views.entitys.base.BaseRedPointViewModel;
+import inject.InjectionTarget;
+import inject.ViewFinder;
+import inject.ViewInjector;
+import app.presenter.OrderPresenterFactory;
+import util.ActivityCounter;
+
+/**
+ * Wires views, presenter and click handlers, and moves presenter callbacks onto the main thread.
+ */
+public final class ManageSettingActivity_
+    extends ManageSettingActivity
+    implements ViewFinder, InjectionTarget
+{
+
+    private final ViewInjector notifier = new ViewInjector();
+    private Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    // Lets the posted runnables reach the superclass implementations.
+    static void callSuperReceiveValue(ManageSettingActivity_ activity, BaseRedPointViewModel value) {
+        activity.superReceiveValue(value);
+    }
+
+    static void callSuperSetError(ManageSettingActivity_ activity, String errorMessage) {
+        activity.superSetError(errorMessage);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The activity's injector is made current only while dependencies are set up and the base
+        // onCreate runs, then the previous one is put back.
+        ViewInjector previousNotifier = ViewInjector.replaceCurrent(notifier);
+        initDependencies(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        ViewInjector.replaceCurrent(previousNotifier);
+        // Views are bound by the setContentView override below, which calls bindViews and in turn
+        // initViews.
+        setContentView(R.layout.activity_manage_setting);
+    }
+
+    private void initDependencies(Bundle savedInstanceState) {
+        ViewInjector.inject(this);
+        // presenter must be set here, before bindViews runs initViews, which calls
+        // presenter.setRedPointView.
+        presenter = OrderPresenterFactory.create(this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        // Every setContentView overload rebinds views, so calling it twice runs initViews twice.
+        notifier.injectViews(this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        notifier.injectViews(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        notifier.injectViews(this);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+
+        // With fewer than five activities counted, a first back press calls onBackPressed directly
+        // and is then still passed to the superclass.
+        if (ActivityCounter.getCount() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+            onBackPressed();
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void bindViews(ViewFinder finder) {
+        signedCountView = (TextView) finder.findViewById(R.id.tvSignedCount);
+        toolbar = (Toolbar) finder.findViewById(R.id.toolbar);
+        titleView = (TextView) finder.findViewById(R.id.tvTitle);
+        stayCountView = (TextView) finder.findViewById(R.id.tvStayCount);
+        View view_signedOrder = finder.findViewById(R.id.mr_business_signed_order);
+        // Click targets missing from the layout are skipped instead of failing.
+        if(view_signedOrder != null) {
+            view_signedOrder.setOnClickListener(new SignedOrderClickListener(this));
+        }
+        View view_recyclePlace = finder.findViewById(R.id.mr_business_recycle_place);
+        if(view_recyclePlace != null) {
+            view_recyclePlace.setOnClickListener(new RecyclePlaceClickListener(this));
+        }
+        View view_historyTask = finder.findViewById(R.id.mr_business_history_task);
+        if(view_historyTask != null) {
+            view_historyTask.setOnClickListener(new HistoryTaskClickListener(this));
+        }
+        View view_staySingle = finder.findViewById(R.id.mr_business_stay_single);
+        if(view_staySingle != null) {
+            view_staySingle.setOnClickListener(new StaySingleClickListener(this));
+        }
+        // Runs only after all views are assigned, since initViews touches the badge views.
+        initViews();
+    }
+
+    @Override
+    public void setError(final String errorMessage) {
+        mainHandler.post(new ManageSettingShowError(this, errorMessage));
+    }
+
+    @Override
+    public void receiveValue(final BaseRedPointViewModel value) {
+        // The presenter may call back from any thread; posting keeps badge updates on the main
+        // looper.
+        mainHandler.post(new ManageSettingReceiveRedPoint(this, value));
+    }
+
+    private void superReceiveValue(BaseRedPointViewModel value) {
+        super.receiveValue(value);
+    }
+
+    private void superSetError(String errorMessage) {
+        super.setError(errorMessage);
+    }
+
+}

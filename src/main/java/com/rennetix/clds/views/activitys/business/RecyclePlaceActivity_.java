@@ -1,0 +1,156 @@
+package com.rennetix.clds.views.activitys.business;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.rennetix.clds.R;
+import com.rennetix.clds.views.entitys.base.BaseStoreViewModel;
+import com.rennetix.library.view.pulltorefresh.PullToRefreshListView;
+import app.adapter.BusinessStoreAdapterFactory;
+import inject.InjectionTarget;
+import inject.ViewFinder;
+import inject.ViewInjector;
+import app.presenter.OrderPresenterFactory;
+import util.ActivityCounter;
+
+import java.util.Collection;
+
+/**
+ * Injects views and dependencies, and posts presenter callbacks to the main thread.
+ */
+public final class RecyclePlaceActivity_
+    extends RecyclePlaceActivity
+    implements ViewFinder, InjectionTarget
+{
+
+    private final ViewInjector notifier = new ViewInjector();
+    private Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    // Lets the posted runnables reach the superclass implementations.
+    static void callSuperHideLoading(RecyclePlaceActivity_ activity) {
+        activity.superHideLoading();
+    }
+
+    static void callSuperSetError(RecyclePlaceActivity_ activity, String errorMessage) {
+        activity.superSetError(errorMessage);
+    }
+
+    static void callSuperShowValue(RecyclePlaceActivity_ activity, Collection value) {
+        activity.superShowValue(value);
+    }
+
+    static void callSuperShowLoading(RecyclePlaceActivity_ activity) {
+        activity.superShowLoading();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The activity's injector is current only during dependency setup and the base onCreate;
+        // the previous one is restored afterwards.
+        ViewInjector previousNotifier = ViewInjector.replaceCurrent(notifier);
+        initDependencies(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        ViewInjector.replaceCurrent(previousNotifier);
+        // setContentView triggers injectViews, which binds views and runs initViews.
+        setContentView(R.layout.layout_list);
+    }
+
+    private void initDependencies(Bundle savedInstanceState) {
+        ViewInjector.inject(this);
+        // adapter and presenter must be set before initViews, which configures the adapter and
+        // registers the view.
+        adapter = BusinessStoreAdapterFactory.create(this);
+        presenter = OrderPresenterFactory.create(this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        // Each setContentView overload rebinds views and reruns initViews.
+        notifier.injectViews(this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        notifier.injectViews(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        notifier.injectViews(this);
+    }
+
+    public static RequestBuilder newBuilder(Context context) {
+        return new RequestBuilder(context);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+
+        // With fewer than five activities counted, the first back press calls onBackPressed and is
+        // still forwarded to the superclass.
+        if (ActivityCounter.getCount() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+            onBackPressed();
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void bindViews(ViewFinder finder) {
+        toolbar = (Toolbar) finder.findViewById(R.id.toolbar);
+        titleView = (TextView) finder.findViewById(R.id.tvTitle);
+        listView = (PullToRefreshListView) finder.findViewById(R.id.mPullRefreshListView);
+        // Called only after the list view is assigned, because initViews builds the
+        // pull-to-refresh list from it.
+        initViews();
+    }
+
+    @Override
+    public void hideLoading() {
+        // Loading, error and value callbacks are all posted so dialog and list changes happen on
+        // the main looper.
+        mainHandler.post(new RecyclePlaceHideLoading(this));
+    }
+
+    @Override
+    public void setError(final String errorMessage) {
+        mainHandler.post(new RecyclePlaceShowError(this, errorMessage));
+    }
+
+    @Override
+    public void showValue(final Collection<BaseStoreViewModel> value) {
+        // Posting keeps the page increment and the append in the order the callbacks arrive.
+        mainHandler.post(new RecyclePlaceShowValue(this, value));
+    }
+
+    @Override
+    public void showLoading() {
+        mainHandler.post(new RecyclePlaceShowLoading(this));
+    }
+
+    private void superHideLoading() {
+        super.hideLoading();
+    }
+
+    private void superSetError(String errorMessage) {
+        super.setError(errorMessage);
+    }
+
+    private void superShowValue(Collection value) {
+        super.showValue(value);
+    }
+
+    private void superShowLoading() {
+        super.showLoading();
+    }
+
+}

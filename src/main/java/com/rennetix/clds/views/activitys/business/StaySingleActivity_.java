@@ -1,0 +1,149 @@
+package com.rennetix.clds.views.activitys.business;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.rennetix.clds.R;
+import com.rennetix.clds.views.entitys.base.BaseBusinessViewModel;
+import com.rennetix.library.view.pulltorefresh.PullToRefreshListView;
+import app.adapter.BusinessStoreAdapterFactory;
+import inject.InjectionTarget;
+import inject.ViewFinder;
+import inject.ViewInjector;
+import app.presenter.OrderPresenterFactory;
+import util.ActivityCounter;
+
+import java.util.Collection;
+
+/**
+ * Subclass of StaySingleActivity that wires views and collaborators and posts view callbacks to
+ * the main thread.
+ */
+public final class StaySingleActivity_ extends StaySingleActivity
+    implements ViewFinder, InjectionTarget
+{
+
+    private final ViewInjector helper = new ViewInjector();
+    private Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        // The helper is installed only while the superclass onCreate runs, then the earlier
+        // injector is restored.
+        ViewInjector previousInjector = ViewInjector.swap(helper);
+        // The adapter and presenter must exist before onCreate, because initViews uses both.
+        initComponents(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        ViewInjector.swap(previousInjector);
+        // Setting the layout makes the setContentView override bind views, which then calls
+        // initViews.
+        setContentView(R.layout.layout_list);
+    }
+
+    private void initComponents(Bundle savedInstanceState)
+    {
+        ViewInjector.inject(this);
+        adapter = BusinessStoreAdapterFactory.create(this);
+        presenter = OrderPresenterFactory.create((Context) this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID)
+    {
+        super.setContentView(layoutResID);
+        helper.bind(this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams layoutParams)
+    {
+        super.setContentView(view, layoutParams);
+        helper.bind(this);
+    }
+
+    @Override
+    public void setContentView(View view)
+    {
+        super.setContentView(view);
+        helper.bind(this);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent)
+    {
+        // The back key (code 4) on its first press calls onBackPressed when fewer than 5
+        // activities are counted.
+        if(ActivityCounter.count() < 5 && keyCode == 4 && keyEvent.getRepeatCount() == 0)
+            onBackPressed();
+        return super.onKeyDown(keyCode, keyEvent);
+    }
+
+    @Override
+    public void bindViews(ViewFinder viewFinder)
+    {
+        listView = (PullToRefreshListView)viewFinder.findViewById(R.id.mPullRefreshListView);
+        titleView = (TextView)viewFinder.findViewById(R.id.tvTitle);
+        progressView = viewFinder.findViewById(R.id.progressView);
+        toolbar = (Toolbar)viewFinder.findViewById(R.id.toolbar);
+        // initViews runs only after every view field has been looked up, so it can use them.
+        initViews();
+    }
+
+    @Override
+    public void onDataLoaded(final Collection<BaseBusinessViewModel> data)
+    {
+        // Presenter results may come from a background thread; posting keeps list and adapter
+        // updates on the UI thread.
+        handler.post(new Runnable() {
+            @Override
+            public void run()
+            {
+                StaySingleActivity_.super.onDataLoaded(data);
+            }
+        });
+    }
+
+    @Override
+    public void showLoading()
+    {
+        handler.post(new Runnable() {
+            @Override
+            public void run()
+            {
+                StaySingleActivity_.super.showLoading();
+            }
+        });
+    }
+
+    @Override
+    public void hideLoading()
+    {
+        handler.post(new Runnable() {
+            @Override
+            public void run()
+            {
+                StaySingleActivity_.super.hideLoading();
+            }
+        });
+    }
+
+    @Override
+    public void setError(final String message)
+    {
+        handler.post(new Runnable() {
+            @Override
+            public void run()
+            {
+                StaySingleActivity_.super.setError(message);
+            }
+        });
+    }
+}

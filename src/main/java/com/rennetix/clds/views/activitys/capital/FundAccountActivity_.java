@@ -1,0 +1,170 @@
+package com.rennetix.clds.views.activitys.capital;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.rennetix.clds.R;
+import com.rennetix.clds.base.AppContext_;
+import com.rennetix.clds.views.entitys.response.FundAccountViewModel;
+import com.rennetix.library.view.pulltorefresh.PullToRefreshScrollView;
+import inject.InjectionTarget;
+import inject.ViewFinder;
+import inject.ViewInjector;
+import app.capital.presenter.BankCardPresenterFactory;
+import util.ActivityCounter;
+
+public final class FundAccountActivity_ extends FundAccountActivity implements ViewFinder, InjectionTarget {
+    private final ViewInjector viewInjector = new ViewInjector();
+    private android.os.Handler uiHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    // Static bridges that let the posted tasks run the superclass implementations.
+    static void accessHideLoading(FundAccountActivity_ activity) {
+        activity.superHideLoading();
+    }
+
+    static void accessShowAccount(FundAccountActivity_ activity, FundAccountViewModel model) {
+        activity.superShowAccount(model);
+    }
+
+    static void accessSetError(FundAccountActivity_ activity, String error) {
+        activity.superSetError(error);
+    }
+
+    static void accessShowLoading(FundAccountActivity_ activity) {
+        activity.superShowLoading();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The swap makes this activity's injector current while the superclass onCreate runs, then
+        // restores the previous one so nested activities keep their own.
+        final ViewInjector old = ViewInjector.swap(viewInjector);
+        initInjectorAndServices(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        ViewInjector.swap(old);
+        // The layout is set only after super.onCreate, so bindViews and setupView run once the
+        // base activity is initialised.
+        setContentView(R.layout.activity_fund_account);
+    }
+
+    private void initInjectorAndServices(Bundle savedInstanceState) {
+        ViewInjector.inject(this);
+        // The app context and presenter are assigned before super.onCreate, so the superclass can
+        // use them during its own creation.
+        appContext = AppContext_.getInstance();
+        presenter = BankCardPresenterFactory.create(this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        // Every setContentView overload rebinds, so view fields always match the layout that is
+        // current at that moment.
+        viewInjector.bind(this);
+    }
+
+    @Override
+    public void setContentView(android.view.View view, android.view.ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        viewInjector.bind(this);
+    }
+
+    @Override
+    public void setContentView(android.view.View view) {
+        super.setContentView(view);
+        viewInjector.bind(this);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        // The back key is turned into onBackPressed only while fewer than 5 activities are
+        // counted; otherwise only the default key handling applies.
+        if (ActivityCounter.getCount() < 5) {
+            // A repeat count of zero limits this to the first press, so holding the key does not
+            // trigger repeated back navigation.
+            if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+                onBackPressed();
+            }
+        }
+        // The superclass still sees the key event even when onBackPressed has already run.
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void bindViews(ViewFinder finder) {
+        handleButton = (Button) finder.findViewById( R.id.btnHandle );
+        bankImage = (ImageView) finder.findViewById( R.id.ivBank );
+        progressView = finder.findViewById( R.id.progressView );
+        yetBillAmountView = (TextView) finder.findViewById( R.id.tvYetBillAmount );
+        waitBillAmountView = (TextView) finder.findViewById( R.id.ivWaitBillAmount );
+        amountView = (TextView) finder.findViewById( R.id.tvAmount );
+        binderBankImage = (ImageView) finder.findViewById( R.id.ivBinderBank );
+        refreshScrollView = (PullToRefreshScrollView) finder.findViewById( R.id.mPullRefreshScrollView );
+        bankCardNoView = (TextView) finder.findViewById( R.id.tvBankCardNo );
+        cardTypeView = (TextView) finder.findViewById( R.id.tvCardType );
+        toolbar = (Toolbar) finder.findViewById( R.id.toolbar );
+        titleView = (TextView) finder.findViewById( R.id.tvTitle );
+        bankCardNameView = (TextView) finder.findViewById( R.id.tvBankCardName );
+        // Clickable views are null-checked because a layout without that id leaves no view to
+        // attach a listener to.
+        final android.view.View view_mr_business_yat_bill = finder.findViewById( R.id.mr_business_yat_bill );
+        if (view_mr_business_yat_bill != null) {
+            view_mr_business_yat_bill.setOnClickListener(new FundAccountFirstClick(this));
+        }
+        if (handleButton != null) {
+            handleButton.setOnClickListener(new FundAccountSecondClick(this));
+        }
+        final android.view.View view_bankCardContainer = finder.findViewById( R.id.bankCardContainer );
+        if (view_bankCardContainer != null) {
+            view_bankCardContainer.setOnClickListener(new FundAccountThirdClick(this));
+        }
+
+        final android.view.View view_mr_business_wait_bill = finder.findViewById( R.id.mr_business_wait_bill );
+        if (view_mr_business_wait_bill != null) {
+            view_mr_business_wait_bill.setOnClickListener(new FundAccountFourthClick(this));
+        }
+        // setupView runs last, once every field above is assigned.
+        setupView();
+    }
+
+    @Override
+    public void hideLoading() {
+        // Loading and result callbacks may arrive off the main thread, so each is posted to the
+        // main looper before touching views.
+        uiHandler.post(new FundAccountRefreshTask(this));
+    }
+
+    @Override
+    public void showLoading() {
+        uiHandler.post(new FundAccountInitTask(this));
+    }
+
+    @Override
+    public void setError(final String error) {
+        uiHandler.post(new FundAccountErrorTask(this, error));
+    }
+
+    @Override
+    public void showAccount(final FundAccountViewModel model) {
+        uiHandler.post(new FundAccountModelTask(this, model));
+    }
+
+    private void superHideLoading() {
+        super.hideLoading();
+    }
+
+    private void superShowAccount(FundAccountViewModel model) {
+        super.showAccount(model);
+    }
+
+    private void superSetError(String error) {
+        super.setError(error);
+    }
+
+    private void superShowLoading() {
+        super.showLoading();
+    }
+}

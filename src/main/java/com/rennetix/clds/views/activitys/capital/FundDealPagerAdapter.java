@@ -1,0 +1,35 @@
+package com.rennetix.clds.views.activitys.capital;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Pager adapter with a single tab; the page count follows the tabTitles array length.
+ */
+public class FundDealPagerAdapter extends android.support.v4.app.am_2 {
+    final FundDealListActivity activity;
+    private final String[] tabTitles = {"\u5168\u90e8"};
+
+    public FundDealPagerAdapter(FundDealListActivity paramFundDealListActivity, android.support.v4.app.ab_2 fragmentManager) {
+        super(fragmentManager);
+        activity = paramFundDealListActivity;
+    }
+
+    @Override
+    public Fragment a(int paramInt) {
+        // Each page gets a new fragment keyed by position times ten, so page 0 gets 0.
+        fragments.DealListFragment localCostListFragment = new fragments.AllDealListFragment();
+        localCostListFragment.a(Long.valueOf(paramInt * 10L));
+        return localCostListFragment;
+    }
+
+    @Override
+    public int b() {
+        return tabTitles.length;
+    }
+
+    @Override
+    public CharSequence c(int paramInt) {
+        // Position must be below tabTitles.length or the array lookup throws.
+        return this.tabTitles[paramInt];
+    }
+}

@@ -1,0 +1,78 @@
+package com.rennetix.clds.views.activitys.capital;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.widget.TextView;
+
+import com.astuetz.PagerSlidingTabStrip;
+import com.rennetix.clds.R;
+import inject.InjectionTarget;
+import inject.ViewFinder;
+import inject.ViewInjector;
+import util.ActivityCounter;
+
+public final class OverBillListActivity_ extends OverBillListActivity implements ViewFinder, InjectionTarget {
+    private final ViewInjector viewInjector = new ViewInjector();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The swap scopes this activity's injector to the superclass onCreate and restores the
+        // previous one afterwards.
+        final ViewInjector old = ViewInjector.swap(viewInjector);
+        initInjector(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        ViewInjector.swap(old);
+        // The layout is set after base creation; binding then calls setupPager.
+        setContentView( R.layout.layout_viewpager);
+    }
+
+    private void initInjector(Bundle savedInstanceState) {
+        ViewInjector.inject(this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        viewInjector.bind(this);
+    }
+
+    @Override
+    public void setContentView(android.view.View view, android.view.ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        viewInjector.bind(this);
+    }
+
+    @Override
+    public void setContentView(android.view.View view) {
+        super.setContentView(view);
+        viewInjector.bind(this);
+    }
+
+    public static OverBillListNavigator createBuilder(Context context) {
+        return new OverBillListNavigator( context );
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        // Back maps to onBackPressed only when fewer than 5 activities are counted and the press
+        // is not a repeat.
+        if (ActivityCounter.getCount() < 5) {
+            if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+                onBackPressed();
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void bindViews(ViewFinder finder) {
+        titleView = (TextView) finder.findViewById( R.id.tvTitle );
+        tabStrip = (PagerSlidingTabStrip) finder.findViewById( R.id.tabs );
+        toolbar = (Toolbar) finder.findViewById( R.id.toolbar );
+        pager = (ViewPager) finder.findViewById( R.id.pager );
+        setupPager();
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.rennetix.clds.views.activitys.capital;
+
+/**
+ * Runnable that hands the stored message to the activity's error handler when run.
+ */
+class YetBillErrorTask implements Runnable {
+    final YetBillListActivity_ activity;
+    final String message;
+
+    YetBillErrorTask(YetBillListActivity_ paramYetBillListActivity_, String paramString) {
+        activity = paramYetBillListActivity_;
+        message = paramString;
+    }
+
+    @Override
+    public void run() {
+        YetBillListActivity_.access$1400(activity, message);
+    }
+}

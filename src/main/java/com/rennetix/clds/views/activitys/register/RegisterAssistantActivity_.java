@@ -1,0 +1,218 @@
+package com.rennetix.clds.views.activitys.register;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.rennetix.clds.R;
+import com.rennetix.clds.base.AppContext_;
+import com.rengwuxian.materialedittext.MaterialEditText;
+
+import binding.InjectionTarget;
+import binding.ViewFinder;
+import binding.ViewInjector;
+import app.data.PushMessagePresenterImpl;
+import helper.ActivityCounter;
+import helper.BackgroundTaskRunner;
+import helper.BaseTask;
+import app.register.presenter2.ContextRegisterPresenter;
+
+/**
+ * Wires the activity: injects collaborators, binds views, and moves view callbacks onto the
+ * threads they need.
+ */
+public final class RegisterAssistantActivity_ extends RegisterAssistantActivity implements ViewFinder, InjectionTarget {
+
+    private final ViewInjector injectionHelper = new ViewInjector();
+
+    /**
+     * Presenter callbacks may arrive off the UI thread. UI updates are posted here.
+     */
+    private Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The injector is swapped in only while injection and super.onCreate run, then the
+        // previous one is restored.
+        ViewInjector previousContext = ViewInjector.replace(injectionHelper);
+        injectDependencies(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        ViewInjector.replace(previousContext);
+        // Calling this triggers bind, which calls bindViews and then initViews. Dependencies
+        // injected above must exist by this point.
+        setContentView(R.layout.fragment_register_four);
+    }
+
+    private void injectDependencies(Bundle savedInstanceState) {
+        ViewInjector.inject(this);
+        appContext = AppContext_.getInstance();
+        // The account manager is created here. onRefreshed needs it.
+        accountManager = PushMessagePresenterImpl.create(this);
+        registerPresenter = ContextRegisterPresenter.create((Context) this);
+        injectExtras();
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        // Every setContentView overload rebinds, so views are always looked up in the current
+        // layout.
+        injectionHelper.bind(this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        injectionHelper.bind(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        injectionHelper.bind(this);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // With fewer than 5 counted activities, back calls onBackPressed. The event is still
+        // passed to super afterwards.
+        if ((ActivityCounter.count() < 5) && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+            onBackPressed();
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void bindViews(ViewFinder finder) {
+        toolbar = (Toolbar) finder.findViewById(R.id.toolbar);
+        nextButton = (Button) finder.findViewById(R.id.btnNextOne);
+        idCardEdit = (MaterialEditText) finder.findViewById(R.id.etIdentityICard);
+        certificateHImage = (ImageView) finder.findViewById(R.id.ivCertificateH);
+        agreeCheckBox = (CheckBox) finder.findViewById(R.id.ckAgree);
+        titleView = (TextView) finder.findViewById(R.id.tvTitle);
+        certificateAImage = (ImageView) finder.findViewById(R.id.ivCertificateA);
+        driverNameEdit = (MaterialEditText) finder.findViewById(R.id.etDriverName);
+        certificateBImage = (ImageView) finder.findViewById(R.id.ivCertificateB);
+
+        // Each listener is attached only when its view exists in the layout.
+        if (certificateBImage != null) {
+            certificateBImage.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    selectCertificateB();
+                }
+            });
+        }
+        if (certificateHImage != null) {
+            certificateHImage.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    selectCertificateH();
+                }
+            });
+        }
+        if (certificateAImage != null) {
+            certificateAImage.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    selectCertificateA();
+                }
+            });
+        }
+        if (nextButton != null) {
+            nextButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    submitRegister();
+                }
+            });
+        }
+        if (agreeCheckBox != null) {
+            agreeCheckBox.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    openProtocol();
+                }
+            });
+        }
+
+        // Runs last, after all fields and listeners are bound.
+        initViews();
+    }
+
+    private void injectExtras() {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            // loginMobile is changed only when the key is present. Otherwise it keeps its previous
+            // value.
+            if (extras.containsKey("login_mobile_no")) {
+                loginMobile = extras.getString("login_mobile_no");
+            }
+        }
+    }
+
+    @Override
+    public void setIntent(Intent newIntent) {
+        // A new intent re-reads the extras.
+        super.setIntent(newIntent);
+        injectExtras();
+    }
+
+    @Override
+    public void showLoading() {
+        // Posted to the main thread even when called from it. The dialog then shows on the next
+        // loop pass.
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                RegisterAssistantActivity_.super.showLoading();
+            }
+        });
+    }
+
+    @Override
+    public void setError(final String message) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                RegisterAssistantActivity_.super.setError(message);
+            }
+        });
+    }
+
+    @Override
+    public void hideLoading() {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                RegisterAssistantActivity_.super.hideLoading();
+            }
+        });
+    }
+
+    @Override
+    public void setJPushAlias() {
+        // Runs off the UI thread. Any throwable goes to the default uncaught handler instead of
+        // being dropped.
+        BackgroundTaskRunner.execute(new BaseTask("", 0, "") {
+            @Override
+            public void execute() {
+                try {
+                    RegisterAssistantActivity_.super.setJPushAlias();
+                } catch (Throwable e) {
+                    Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+                }
+            }
+        });
+    }
+}

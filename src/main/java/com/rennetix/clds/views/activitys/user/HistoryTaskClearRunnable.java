@@ -1,0 +1,17 @@
+package com.rennetix.clds.views.activitys.user;
+
+/**
+ * Queues clearSync on the history task list for later execution.
+ */
+class HistoryTaskClearRunnable implements Runnable {
+    final HistoryTaskListActivity_ activity;
+
+    HistoryTaskClearRunnable(HistoryTaskListActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.clearSync();
+    }
+}

@@ -1,0 +1,17 @@
+package com.rennetix.clds.views.activitys.user;
+
+/**
+ * Queues reloadSync on the history task list for later execution.
+ */
+class HistoryTaskReloadRunnable implements Runnable {
+    final HistoryTaskListActivity_ activity;
+
+    HistoryTaskReloadRunnable(HistoryTaskListActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.reloadSync();
+    }
+}

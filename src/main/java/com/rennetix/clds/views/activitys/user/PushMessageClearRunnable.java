@@ -1,0 +1,17 @@
+package com.rennetix.clds.views.activitys.user;
+
+/**
+ * Queues clearSync on the push message list for later execution.
+ */
+class PushMessageClearRunnable implements Runnable {
+    final PushMessageListActivity_ activity;
+
+    PushMessageClearRunnable(PushMessageListActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.clearSync();
+    }
+}

@@ -1,0 +1,17 @@
+package com.rennetix.clds.views.activitys.user;
+
+/**
+ * Queues reloadSync on the push message list for later execution.
+ */
+class PushMessageReloadRunnable implements Runnable {
+    final PushMessageListActivity_ activity;
+
+    PushMessageReloadRunnable(PushMessageListActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.reloadSync();
+    }
+}

@@ -1,0 +1,17 @@
+package com.rennetix.clds.views.activitys.user;
+
+/**
+ * Wraps reloadSync so a reload can be posted to run later.
+ */
+class ReloadUserInfoRunnable implements Runnable {
+    final UserInfoActivity_ activity;
+
+    ReloadUserInfoRunnable(UserInfoActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.reloadSync();
+    }
+}

@@ -1,0 +1,17 @@
+package com.rennetix.clds.views.activitys.user;
+
+/**
+ * Wraps clearSync so settings clearing can run later.
+ */
+class SettingClearRunnable implements Runnable {
+    final SettingActivity_ activity;
+
+    SettingClearRunnable(SettingActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.clearSync();
+    }
+}

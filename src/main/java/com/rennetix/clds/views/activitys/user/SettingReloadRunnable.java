@@ -1,0 +1,17 @@
+package com.rennetix.clds.views.activitys.user;
+
+/**
+ * Wraps reloadSync so a settings reload can run later.
+ */
+class SettingReloadRunnable implements Runnable {
+    final SettingActivity_ activity;
+
+    SettingReloadRunnable(SettingActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.reloadSync();
+    }
+}

@@ -1,0 +1,20 @@
+package com.rennetix.clds.views.activitys.user;
+
+/**
+ * Defers showing an error; the message text is fixed when constructed.
+ */
+class ShowUserInfoErrorRunnable implements Runnable {
+    final UserInfoActivity_ activity;
+    final String message;
+
+    ShowUserInfoErrorRunnable(UserInfoActivity_ activity, String message) {
+        this.activity = activity;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        // Uses showErrorSync, not the plain message path.
+        activity.showErrorSync(message);
+    }
+}

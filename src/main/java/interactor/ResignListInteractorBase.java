@@ -1,0 +1,66 @@
+package interactor;
+
+import android.util.Log;
+
+import com.rennetix.clds.base.AppContext;
+import com.rennetix.clds.domain.model.base.BaseBusinessEntity;
+import com.rennetix.clds.domain.model.base.BaseRequestEntity;
+import com.rennetix.clds.domain.model.base.BaseResponseEntity;
+import com.rennetix.library.core.common.util.LogUtils;
+
+import app.api.WaybillApi;
+import app.callback.BusinessCallback;
+import app.callback.BusinessService;
+import app.error.ApiError;
+import app.location.LocationProvider;
+import app.response.ResponseDispatcher;
+
+import java.util.Collection;
+
+/**
+ * Runs the business-name request on the calling thread and reports the outcome through the
+ * callback. The Impl subclass moves this work onto a background task.
+ */
+public class ResignListInteractorBase implements BusinessService {
+
+	public static final String TAG = ResignListInteractorBase.class.getSimpleName();
+
+	AppContext appContext;
+
+	WaybillApi apiClient;
+
+	LocationProvider session;
+
+	/**
+	 * Runs before every request so each call carries the current token and location provider. Call
+	 * it only after the dependency fields have been set.
+	 */
+	public void attachAuthorization() {
+		apiClient.setLocationProvider(session);
+		String authToken = appContext.prefs.authToken().get();
+		apiClient.setHeader("Authorization", authToken);
+	}
+
+	@Override
+	public void request(BaseRequestEntity bean, BusinessCallback callback) {
+
+		attachAuthorization();
+
+		try {
+			// call the server synchronously, wait for the result there
+			BaseResponseEntity<Collection<BaseBusinessEntity>> result = apiClient.getBusinessNames(bean);
+			// and report the results to the listener
+			new ResponseDispatcher<Collection<BaseBusinessEntity>>().handleDataResponse(result, "", new ResignListCallback(this, callback,
+					result));
+
+		} catch (Exception e) {
+			// Any exception from the call or the dispatch ends here, and the callback then
+			// receives an error with an empty message.
+			LogUtils.e(TAG, Log.getStackTraceString(e));
+
+			// and inform the callback of the Error
+			callback.onError(new ApiError(""));
+		}
+	}
+
+}

@@ -1,0 +1,40 @@
+package interactor;
+
+import com.rennetix.clds.domain.model.base.BaseOrderEntity;
+
+import app.callback.StringListCallback;
+import app.task.BaseTask;
+
+/**
+ * Background task that runs the synchronous remark-list request.
+ */
+class ResignPicListTask extends BaseTask {
+
+	final ResignInteractorImpl outer;
+	final BaseOrderEntity order;
+	final StringListCallback listener;
+
+	ResignPicListTask(ResignInteractorImpl outer,
+			String taskName,
+			int priority,
+			String taskDescription,
+			BaseOrderEntity order,
+			StringListCallback listener) {
+		super(taskName, priority, taskDescription);
+		this.outer = outer;
+		this.order = order;
+		this.listener = listener;
+	}
+
+	@Override
+	public void run() {
+		try {
+			outer.superOrder(order, listener);
+		} catch (Throwable t) {
+			// Throwables the base method did not catch go to the default uncaught handler.
+			Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), t);
+		}
+	}
+
+
+}
