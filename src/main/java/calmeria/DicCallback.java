@@ -1,6 +1,6 @@
 package calmeria;
 
-import errors.ErrorInfo;
+import error.ErrorInfo;
 
 import com.rennetix.clds.domain.model.DicEntity;
 

@@ -1,13 +1,13 @@
 package co;
 
-import android.support.v7.widget.co_2;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
  * RecyclerView Item 适配器 ViewHolder。
  *
  */
-public class ItemViewHolder<V extends View> extends co_2 {
+public class ItemViewHolder<V extends View> extends RecyclerView.ViewHolder {
 
     /**
      * Typed copy of the view, so callers need no cast.

@@ -1,7 +1,6 @@
 package co;
 
-import android.support.v7.widget.bq_2;
-import android.support.v7.widget.co_2;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +12,7 @@ import java.util.Collection;
  *
  */
 
-public abstract class RecyclerItemAdapter<T, V extends View> extends bq_2 {
+public abstract class RecyclerItemAdapter<T, V extends View> extends RecyclerView.Adapter {
 
     /**
      * Public and mutable; direct edits skip the change notification.
@@ -21,8 +20,8 @@ public abstract class RecyclerItemAdapter<T, V extends View> extends bq_2 {
     public ArrayList<T> items = new ArrayList<T>();
 
     @Override
-    public co_2 a(ViewGroup viewGroup, int i) {
-        return createViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return createItemViewHolder(viewGroup, i);
     }
 
     /**
@@ -38,8 +37,8 @@ public abstract class RecyclerItemAdapter<T, V extends View> extends bq_2 {
         int index = items.indexOf(item);
         items.remove(index);
         // Signals the single removal first, then a full refresh.
-        c(index);
-        c();
+        notifyItemRemoved(index);
+        notifyDataSetChanged();
     }
 
     /**
@@ -54,20 +53,20 @@ public abstract class RecyclerItemAdapter<T, V extends View> extends bq_2 {
             this.items.clear();
         }
         this.items.addAll(items);
-        c();
+        notifyDataSetChanged();
     }
 
     protected abstract V createItemView(ViewGroup parent, int viewType);
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     /**
      * Every view type goes through createItemView; the holder only keeps the typed view.
      */
-    public ItemViewHolder<V> createViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder<V> createItemViewHolder(ViewGroup parent, int viewType) {
         V v = createItemView(parent, viewType);
         ItemViewHolder<V> holder = new ItemViewHolder<V>(v);
         return holder;

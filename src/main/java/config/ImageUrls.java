@@ -4,7 +4,7 @@ public class ImageUrls {
     /**
      * Ends with a slash, so values appended to it need no leading slash.
      */
-    public static final String IMAGE_DOWNLOAD_URL = "http://app-host.example/api".concat("/imgdown/download/");
+    public static final String IMAGE_DOWNLOAD_URL = ApiRoot.of("http://app-host.example/api").concat("/imgdown/download/");
     /**
      * 未设置值标记
      */

@@ -3,8 +3,8 @@ package interactor;
 import com.rennetix.clds.domain.model.base.BaseErrorEntity;
 
 import app.callback.OrderProcessCallback;
-import app.error.ApiError;
-import app.response.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 /**
  * Reports the result of cancelOrderProcess. There is no data, so only success or the error message

@@ -3,12 +3,12 @@ package interactor;
 import com.rennetix.clds.domain.model.waybill.OrderProcessEntity;
 
 import app.callback.OrderProcessCallback;
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Background task that runs the synchronous cancel-order-process call.
  */
-class ConfirmResignTask extends BaseTask {
+class ConfirmResignTask extends BackgroundExecutor.Task {
 
 	final ResignInteractorImpl outer;
 	final OrderProcessEntity process;
@@ -27,7 +27,7 @@ class ConfirmResignTask extends BaseTask {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		try {
 			// call the real interactor implementation
 			outer.superProcessOrder(process, listener);

@@ -11,9 +11,9 @@ import com.rennetix.library.core.common.util.LogUtils;
 import app.api.WaybillApi;
 import app.callback.StoreCallback;
 import app.callback.StoreService;
-import app.error.ApiError;
+import error.ApiError;
 import app.location.LocationProvider;
-import app.response.ResponseDispatcher;
+import listener.ResponseDispatcher;
 
 import java.util.Collection;
 
@@ -40,7 +40,7 @@ public class RecycleStoreInteractorBase implements StoreService{
 	 */
 	public void attachAuthorization() {
 		apiClient.setLocationProvider(session);
-		String authToken = appContext.prefs.authToken().get();
+		String authToken = appContext.dataManager.getAuthorization().get();
 		apiClient.setHeader("Authorization", authToken);
 	}
 
@@ -52,7 +52,7 @@ public class RecycleStoreInteractorBase implements StoreService{
 			// call the server synchronously, wait for the result there
 			BaseResponseEntity<Collection<BaseStoreEntity>> result = apiClient.getStoreList(bean);
 			// and report the results to the listener
-			new ResponseDispatcher<Collection<BaseStoreEntity>>().handleDataResponse(result, "", new RecycleStoreCallback(this, callback,
+			new ResponseDispatcher<Collection<BaseStoreEntity>>().handleDataResultWithMessage(result, "", new RecycleStoreCallback(this, callback,
 					result));
 
 		} catch (Exception e) {

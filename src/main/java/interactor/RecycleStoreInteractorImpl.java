@@ -8,7 +8,7 @@ import com.rennetix.clds.domain.model.base.BaseRequestEntity;
 import app.api.RemoteApiClient;
 import app.callback.StoreCallback;
 import app.location.LocationProviderFactory;
-import app.task.BackgroundTaskRunner;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Public requests are queued as background tasks. superRequest exposes the synchronous base
@@ -38,7 +38,7 @@ public final class RecycleStoreInteractorImpl extends RecycleStoreInteractorBase
 	@Override
 	public void request(BaseRequestEntity bean, StoreCallback callback) {
 		// Returns at once, and the callback runs on the task's thread.
-		BackgroundTaskRunner.execute(new RecycleStoreTask(this,
+		BackgroundExecutor.execute(new RecycleStoreTask(this,
 				"RecycleStoreInteractorImpl_getRecycleStoreList",
 				0,
 				"",

@@ -3,12 +3,12 @@ package interactor;
 import com.rennetix.clds.domain.model.base.BaseRequestEntity;
 
 import app.callback.StoreCallback;
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Task that runs the synchronous store-list request off the caller's thread.
  */
-class RecycleStoreTask extends BaseTask {
+class RecycleStoreTask extends BackgroundExecutor.Task {
 	final RecycleStoreInteractorImpl outer;
 	final BaseRequestEntity request;
 	final StoreCallback listener;
@@ -26,7 +26,7 @@ class RecycleStoreTask extends BaseTask {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		try {
 			// call the real interactor implementation
 			outer.superRequest(request, listener);

@@ -10,9 +10,9 @@ import com.rennetix.library.core.common.util.LogUtils;
 import app.api.WaybillApi;
 import app.callback.RedPointCallback;
 import app.callback.RedPointService;
-import app.error.ApiError;
+import error.ApiError;
 import app.location.LocationProvider;
-import app.response.ResponseDispatcher;
+import listener.ResponseDispatcher;
 
 /**
  * Synchronous red-point request. The Impl subclass runs it on a background thread.
@@ -36,7 +36,7 @@ public class RedPointInteractorBase implements RedPointService {
 	 */
 	public void attachAuthorization() {
 		apiClient.setLocationProvider(session);
-		String authToken = appContext.prefs.authToken().get();
+		String authToken = appContext.dataManager.getAuthorization().get();
 		apiClient.setHeader("Authorization", authToken);
 	}
 
@@ -48,7 +48,7 @@ public class RedPointInteractorBase implements RedPointService {
 			// call the server synchronously, wait for the result there
 			BaseResponseEntity<BaseRedPointEntity> result = apiClient.getRedPoint();
 			// and report the results to the listener
-			new ResponseDispatcher<BaseRedPointEntity>().handleDataResponse(result, "", new RedPointResultCallback(this, callback, result));
+			new ResponseDispatcher<BaseRedPointEntity>().handleDataResultWithMessage(result, "", new RedPointResultCallback(this, callback, result));
 
 		} catch (Exception e) {
 			// Any failure reaches the callback as an error with an empty message.

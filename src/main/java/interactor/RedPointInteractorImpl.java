@@ -7,7 +7,7 @@ import com.rennetix.clds.base.AppContext_;
 import app.api.RemoteApiClient;
 import app.callback.RedPointCallback;
 import app.location.LocationProviderFactory;
-import app.task.BackgroundTaskRunner;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Queues the red-point request as a background task. superLoadRedPoints exposes the synchronous
@@ -38,7 +38,7 @@ public final class RedPointInteractorImpl extends RedPointInteractorBase {
 	public void loadRedPoints(RedPointCallback callback) {
 
 		// Returns at once, and the callback runs on the task's thread.
-		BackgroundTaskRunner.execute(new RedPointTask(this,
+		BackgroundExecutor.execute(new RedPointTask(this,
 				"StatisticsIntractorImpl_getRedPoint",
 				0,
 				"",

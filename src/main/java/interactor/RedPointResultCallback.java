@@ -5,8 +5,8 @@ import com.rennetix.clds.domain.model.base.BaseRedPointEntity;
 import com.rennetix.clds.domain.model.base.BaseResponseEntity;
 
 import app.callback.RedPointCallback;
-import app.error.ApiError;
-import app.response.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 /**
  * Adapts the red-point response to the RedPointCallback, holding the response so its data can be

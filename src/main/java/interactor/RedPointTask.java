@@ -1,12 +1,12 @@
 package interactor;
 
 import app.callback.RedPointCallback;
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Background task that runs the synchronous red-point request.
  */
-class RedPointTask extends BaseTask {
+class RedPointTask extends BackgroundExecutor.Task {
 
 	final RedPointInteractorImpl outer;
 	final RedPointCallback listener;
@@ -22,7 +22,7 @@ class RedPointTask extends BaseTask {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		try {
 			outer.superLoadRedPoints(listener);
 		} catch (Throwable t) {

@@ -16,9 +16,9 @@ import app.callback.BusinessListCallback;
 import app.callback.OrderProcessCallback;
 import app.callback.OrderService;
 import app.callback.StringListCallback;
-import app.error.ApiError;
+import error.ApiError;
 import app.location.LocationProvider;
-import app.response.ResponseDispatcher;
+import listener.ResponseDispatcher;
 import app.update.api.UpdateService;
 
 import java.util.Collection;
@@ -48,7 +48,7 @@ public class ResignInteractorBase implements OrderService {
 	 */
 	public void attachAuthorization() {
 		apiClient.setLocationProvider(session);
-		String authToken = appContext.prefs.authToken().get();
+		String authToken = appContext.dataManager.getAuthorization().get();
 		apiClient.setHeader("Authorization", authToken);
 	}
 
@@ -61,7 +61,7 @@ public class ResignInteractorBase implements OrderService {
 			// call the server synchronously, wait for the result there
 			BaseResponseEntity<Collection<BaseBusinessEntity>> result = apiClient.getBusinessList(bean);
 			// and report the results to the listener
-			new ResponseDispatcher<Collection<BaseBusinessEntity>>().handleDataResponse(result, "", new ResignInteractorListCallback(
+			new ResponseDispatcher<Collection<BaseBusinessEntity>>().handleDataResultWithMessage(result, "", new ResignInteractorListCallback(
 					this,
 					callback,
 					result));
@@ -83,7 +83,7 @@ public class ResignInteractorBase implements OrderService {
 			// call the server synchronously, wait for the result there
 			BaseResponseEntity<Collection<String>> result = apiClient.getOrderRemarks(bean);
 			// and report the results to the listener
-			new ResponseDispatcher<Collection<String>>().handleDataResponse(result, "", new ResignPicListCallback(this, callback, result));
+			new ResponseDispatcher<Collection<String>>().handleDataResultWithMessage(result, "", new ResignPicListCallback(this, callback, result));
 		} catch (Exception e) {
 			LogUtils.e(TAG, Log.getStackTraceString(e));
 
@@ -106,7 +106,7 @@ public class ResignInteractorBase implements OrderService {
 			BaseResponseEntity<Void> result = apiClient.cancelOrderProcess(bean);
 
 			// and report the results to the listener
-			new ResponseDispatcher<Void>().handleResponse(result, "", new ConfirmResignCallback(this, callback));
+			new ResponseDispatcher<Void>().handleResultWithMessage(result, "", new ConfirmResignCallback(this, callback));
 
 		} catch (Exception e) {
 			// The exception is logged, then reported with the error_resign_pick message.

@@ -12,7 +12,7 @@ import app.callback.BusinessListCallback;
 import app.callback.OrderProcessCallback;
 import app.callback.StringListCallback;
 import app.location.LocationProviderFactory;
-import app.task.BackgroundTaskRunner;
+import org.androidannotations.api.BackgroundExecutor;
 import app.update.impl.AsyncUpdateRepository;
 
 /**
@@ -45,7 +45,7 @@ public final class ResignInteractorImpl extends ResignInteractorBase {
 	@Override
 	public void request(BaseRequestEntity bean, BusinessListCallback callback) {
 		// Each operation returns at once. Its callback runs later on the task's thread.
-		BackgroundTaskRunner.execute(new ResignInteractorListTask(this,
+		BackgroundExecutor.execute(new ResignInteractorListTask(this,
 				"ResignInteractorImpl_getResignList",
 				0,
 				"",
@@ -55,7 +55,7 @@ public final class ResignInteractorImpl extends ResignInteractorBase {
 
 	@Override
 	public void processOrder(OrderProcessEntity bean, OrderProcessCallback callback) {
-		BackgroundTaskRunner.execute(new ConfirmResignTask(this,
+		BackgroundExecutor.execute(new ConfirmResignTask(this,
 				"ResignInteractorImpl_confirmResignPic",
 				0,
 				"",
@@ -65,7 +65,7 @@ public final class ResignInteractorImpl extends ResignInteractorBase {
 
 	@Override
 	public void order(BaseOrderEntity bean, StringListCallback callback) {
-		BackgroundTaskRunner.execute(new ResignPicListTask(this,
+		BackgroundExecutor.execute(new ResignPicListTask(this,
 				"ResignInteractorImpl_getResignPicList",
 				0,
 				"",

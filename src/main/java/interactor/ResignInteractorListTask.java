@@ -3,12 +3,12 @@ package interactor;
 import com.rennetix.clds.domain.model.base.BaseRequestEntity;
 
 import app.callback.BusinessListCallback;
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Background task that runs the synchronous business-list request.
  */
-class ResignInteractorListTask extends BaseTask {
+class ResignInteractorListTask extends BackgroundExecutor.Task {
 
 	final ResignInteractorImpl outer;
 	final BaseRequestEntity request;
@@ -27,7 +27,7 @@ class ResignInteractorListTask extends BaseTask {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		try {
 			// call the real interactor implementation
 			outer.superRequest(request, listener);

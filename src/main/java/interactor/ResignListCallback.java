@@ -5,8 +5,8 @@ import com.rennetix.clds.domain.model.base.BaseErrorEntity;
 import com.rennetix.clds.domain.model.base.BaseResponseEntity;
 
 import app.callback.BusinessCallback;
-import app.error.ApiError;
-import app.response.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 import java.util.Collection;
 

@@ -11,9 +11,9 @@ import com.rennetix.library.core.common.util.LogUtils;
 import app.api.WaybillApi;
 import app.callback.BusinessCallback;
 import app.callback.BusinessService;
-import app.error.ApiError;
+import error.ApiError;
 import app.location.LocationProvider;
-import app.response.ResponseDispatcher;
+import listener.ResponseDispatcher;
 
 import java.util.Collection;
 
@@ -37,7 +37,7 @@ public class ResignListInteractorBase implements BusinessService {
 	 */
 	public void attachAuthorization() {
 		apiClient.setLocationProvider(session);
-		String authToken = appContext.prefs.authToken().get();
+		String authToken = appContext.dataManager.getAuthorization().get();
 		apiClient.setHeader("Authorization", authToken);
 	}
 
@@ -50,7 +50,7 @@ public class ResignListInteractorBase implements BusinessService {
 			// call the server synchronously, wait for the result there
 			BaseResponseEntity<Collection<BaseBusinessEntity>> result = apiClient.getBusinessNames(bean);
 			// and report the results to the listener
-			new ResponseDispatcher<Collection<BaseBusinessEntity>>().handleDataResponse(result, "", new ResignListCallback(this, callback,
+			new ResponseDispatcher<Collection<BaseBusinessEntity>>().handleDataResultWithMessage(result, "", new ResignListCallback(this, callback,
 					result));
 
 		} catch (Exception e) {

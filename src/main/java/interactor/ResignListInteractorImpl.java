@@ -8,7 +8,7 @@ import com.rennetix.clds.domain.model.base.BaseRequestEntity;
 import app.api.RemoteApiClient;
 import app.callback.BusinessCallback;
 import app.location.LocationProviderFactory;
-import app.task.BackgroundTaskRunner;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Every public request is handed to a background task. The inherited synchronous version is
@@ -38,7 +38,7 @@ public final class ResignListInteractorImpl extends ResignListInteractorBase {
 	@Override
 	public void request(BaseRequestEntity bean, BusinessCallback callback) {
 		// Returns at once. The callback is invoked later on the background thread.
-		BackgroundTaskRunner.execute(new ResignListTask(this,
+		BackgroundExecutor.execute(new ResignListTask(this,
 				"ResignInteractorImpl_getResignList",
 				0,
 				"",

@@ -3,12 +3,12 @@ package interactor;
 import com.rennetix.clds.domain.model.base.BaseRequestEntity;
 
 import app.callback.BusinessCallback;
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Background task that runs the synchronous list request for its interactor.
  */
-class ResignListTask extends BaseTask {
+class ResignListTask extends BackgroundExecutor.Task {
 
 	final ResignListInteractorImpl outer;
 	final BaseRequestEntity request;
@@ -27,7 +27,7 @@ class ResignListTask extends BaseTask {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		try {
 			// call the real interactor implementation
 			outer.superRequest(request, listener);

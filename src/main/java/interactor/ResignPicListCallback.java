@@ -4,8 +4,8 @@ import com.rennetix.clds.domain.model.base.BaseErrorEntity;
 import com.rennetix.clds.domain.model.base.BaseResponseEntity;
 
 import app.callback.StringListCallback;
-import app.error.ApiError;
-import app.response.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 import java.util.Collection;
 

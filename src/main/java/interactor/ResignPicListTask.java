@@ -3,12 +3,12 @@ package interactor;
 import com.rennetix.clds.domain.model.base.BaseOrderEntity;
 
 import app.callback.StringListCallback;
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Background task that runs the synchronous remark-list request.
  */
-class ResignPicListTask extends BaseTask {
+class ResignPicListTask extends BackgroundExecutor.Task {
 
 	final ResignInteractorImpl outer;
 	final BaseOrderEntity order;
@@ -27,7 +27,7 @@ class ResignPicListTask extends BaseTask {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		try {
 			outer.superOrder(order, listener);
 		} catch (Throwable t) {

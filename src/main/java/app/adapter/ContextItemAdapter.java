@@ -1,7 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.co_2;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,7 +24,7 @@ public class ContextItemAdapter extends RecyclerItemAdapter {
      * AssistantDriverItemView.
      */
     @Override
-    public void a(co_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((ItemViewHolder) holder, position);
     }
 
@@ -48,6 +48,6 @@ public class ContextItemAdapter extends RecyclerItemAdapter {
      */
     public void bindItem(ItemViewHolder<AssistantDriverItemView> holder, int position) {
         // The position must be a valid index into items, and the row also receives that position.
-        holder.getView().bind(items.get(position), position);
+        holder.getItemView().bind(items.get(position), position);
     }
 }

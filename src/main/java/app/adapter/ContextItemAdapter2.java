@@ -1,7 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.co_2;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,7 +21,7 @@ public class ContextItemAdapter2 extends RecyclerItemAdapter {
      * Forwards binding to bindItem; the holder must wrap a BankCardSelectView.
      */
     @Override
-    public void a(co_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((ItemViewHolder) holder, position);
     }
 
@@ -45,6 +45,6 @@ public class ContextItemAdapter2 extends RecyclerItemAdapter {
      */
     public void bindItem(ItemViewHolder<BankCardSelectView> holder, int position) {
         // Binds the item at this position together with its index.
-        holder.getView().bind(items.get(position), position);
+        holder.getItemView().bind(items.get(position), position);
     }
 }

@@ -1,7 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.co_2;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,7 +20,7 @@ public class ImageAdapter<T> extends RecyclerItemAdapter {
     ImageActionListener listener;
 
     @Override
-    public void a(co_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindImage((ItemViewHolder) holder, position);
     }
 
@@ -40,7 +40,7 @@ public class ImageAdapter<T> extends RecyclerItemAdapter {
      * Binds the image with its position, then attaches handlers only when a listener is set.
      */
     public void bindImage(ItemViewHolder<PhotoItemView2> holder, int position) {
-        PhotoItemView2 photoItemView2 = holder.getView();
+        PhotoItemView2 photoItemView2 = holder.getItemView();
 
         photoItemView2.bindPhoto(items.get(position), position);
 

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.os.Parcelable;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bo_2;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * 自定义相册适配器
  *
  */
-public class ImagePagerAdapter extends bo_2 {
+public class ImagePagerAdapter extends PagerAdapter {
 
     /**
      * 图片view集合
@@ -33,7 +33,7 @@ public class ImagePagerAdapter extends bo_2 {
      * Reports zero pages when no list was given.
      */
     @Override
-    public int b() {
+    public int getCount() {
         if (views != null) {
             return views.size();
         } else {
@@ -46,7 +46,7 @@ public class ImagePagerAdapter extends bo_2 {
      * as its key.
      */
     @Override
-    public boolean a(View view, Object o) {
+    public boolean isViewFromObject(View view, Object o) {
         return view == o;
     }
 
@@ -55,7 +55,7 @@ public class ImagePagerAdapter extends bo_2 {
      * view.
      */
     @Override
-    public void a(View container, int position, Object object) {
+    public void destroyItem(View container, int position, Object object) {
         ((ViewPager) container).removeView(views.get(position));
     }
 
@@ -63,18 +63,18 @@ public class ImagePagerAdapter extends bo_2 {
      * Adds the page view at child index 0 and returns that same view as the page key.
      */
     @Override
-    public Object a(View container, int position) {
+    public Object instantiateItem(View container, int position) {
         ((ViewPager) container).addView(views.get(position), 0);
         return views.get(position);
     }
 
     @Override
-    public void b(View view) {
+    public void finishUpdate(View view) {
         
     }
 
     @Override
-    public void a(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
         
     }
 
@@ -82,12 +82,12 @@ public class ImagePagerAdapter extends bo_2 {
      * Returns null, so no state is kept here.
      */
     @Override
-    public Parcelable a() {
+    public Parcelable saveState() {
         return null;
     }
 
     @Override
-    public void a(View view) {
+    public void startUpdate(View view) {
         
     }
 }

@@ -1,7 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.co_2;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,7 +25,7 @@ public class PhotoAdapter extends RecyclerItemAdapter {
     PhotoActionListener listener;
 
     @Override
-    public void a(co_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindPhoto((ItemViewHolder) holder, position);
     }
 
@@ -50,7 +50,7 @@ public class PhotoAdapter extends RecyclerItemAdapter {
     public void bindPhoto(ItemViewHolder<PhotoItemView> holder, int position) {
         // Shows the photo before listeners are attached, so a null listener still leaves the row
         // filled.
-        PhotoItemView photoItemView = holder.getView();
+        PhotoItemView photoItemView = holder.getItemView();
 
         photoItemView.showPhoto(items.get(position));
 

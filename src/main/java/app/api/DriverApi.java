@@ -26,7 +26,7 @@ import com.rennetix.clds.domain.model.login.RegisterRequestEntity;
 import com.rennetix.clds.domain.model.login.VehicleTypeEntity;
 import com.rennetix.clds.domain.model.login.VerifyMobileEntity;
 import com.rennetix.clds.domain.model.waybill.TaskEntity;
-import app.core.BaseApi;
+import app.rest.BaseApi;
 
 import java.util.Collection;
 

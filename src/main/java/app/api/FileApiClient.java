@@ -25,7 +25,7 @@ import org.springframework.web.client.RestTemplate;
 public final class FileApiClient implements FileApi {
 
     private HashMap<String, String> headerMap = new HashMap<>();
-    private String baseUrl = "http://server.example/api";
+    private String baseUrl = config.ApiRoot.of("http://server.example/api");
     private ErrorHandler errorListener;
     private RestTemplate restTemplate = new RestTemplate();
 

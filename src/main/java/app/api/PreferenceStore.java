@@ -74,4 +74,16 @@ public final class PreferenceStore extends SharedPreferenceStore {
     public StringPreference getUserMobile() {
         return this.stringPreference("UserMobile", "");
     }
+
+    public IntPreference getNoValuePref() {
+        return this.intPreference("NoValue", 0);
+    }
+
+    public IntPreference getConnectTimeoutPref() {
+        return this.intPreference("ConnectTimeout", 0);
+    }
+
+    public IntPreference getReadTimeoutPref() {
+        return this.intPreference("ReadTimeout", 0);
+    }
 }

@@ -37,7 +37,7 @@ public final class RegisterServiceImpl implements RegisterService {
      * Not read by any method here.
      */
     private HashMap<String, String> params = new HashMap<>();
-    private String baseUrl = "http://app.backend.example/api";
+    private String baseUrl = config.ApiRoot.of("http://app.backend.example/api");
 
     private ErrorHandler errorHandler;
 
@@ -55,7 +55,7 @@ public final class RegisterServiceImpl implements RegisterService {
         // A fresh list is set so the add below has a mutable list to append to.
         restTemplate.setInterceptors(new ArrayList<ClientHttpRequestInterceptor>());
 
-        restTemplate.getInterceptors().add(LoggingInterceptor.create(context));
+        restTemplate.getInterceptors().add(LoggingInterceptor.getInstance(context));
 
         restTemplate.setRequestFactory(new CustomRequestFactory());
 

@@ -25,7 +25,7 @@ import org.springframework.web.client.RestTemplate;
 public final class RemoteApiClient implements WaybillApi {
 
     private java.util.HashMap<String, String> headerMap = new java.util.HashMap<>();
-    private String baseUrl = "http://server.example/api";
+    private String baseUrl = config.ApiRoot.of("http://server.example/api");
     private ErrorHandler errorListener;
     private RestTemplate restTemplate = new RestTemplate();
 

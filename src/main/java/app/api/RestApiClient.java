@@ -18,9 +18,9 @@ import app.response.UserResponse;
 import app.response.VehicleTypeListResponse;
 import app.response.VoidResponse;
 
-import net.CustomRequestFactory;
-import net.JsonHttpMessageConverter;
-import net.LoggingInterceptor;
+import app.http.CustomRequestFactory;
+import app.http.JsonHttpMessageConverter;
+import app.http.LoggingInterceptor;
 
 import com.rennetix.clds.domain.model.ApiEntity;
 import com.rennetix.clds.domain.model.LocationEntity;
@@ -49,7 +49,7 @@ import com.rennetix.clds.domain.model.login.VehicleTypeEntity;
 import com.rennetix.clds.domain.model.login.VerifyMobileEntity;
 import com.rennetix.clds.domain.model.waybill.TaskEntity;
 
-import callback.ErrorHandler;
+import app.rest.ErrorHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,7 +72,7 @@ public final class RestApiClient implements DriverApi {
 
     private HashMap<String, String> headers = new HashMap<String, String>();
 
-    private String baseUrl = "https://service.example/api";
+    private String baseUrl = config.ApiRoot.of("https://service.example/api");
 
     private ErrorHandler errorHandler;
 
@@ -94,7 +94,7 @@ public final class RestApiClient implements DriverApi {
         // A fresh list is set before the logging interceptor is added, so it is the only
         // interceptor on this template.
         restTemplate.setInterceptors(new ArrayList<ClientHttpRequestInterceptor>());
-        restTemplate.getInterceptors().add(LoggingInterceptor.create(context));
+        restTemplate.getInterceptors().add(LoggingInterceptor.getInstance(context));
         // The custom request factory replaces the default one for every request made through this
         // template.
         restTemplate.setRequestFactory(new CustomRequestFactory());

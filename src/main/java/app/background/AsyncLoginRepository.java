@@ -10,8 +10,7 @@ import app.login.api.VerifyMobileCallback;
 import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.domain.model.login.LogonEntity;
 import com.rennetix.clds.domain.model.login.VerifyMobileEntity;
-import tasks.BackgroundTaskRunner;
-import tasks.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 public final class AsyncLoginRepository extends LoginRepository {
 	private Context context4;
@@ -32,7 +31,7 @@ public final class AsyncLoginRepository extends LoginRepository {
 
 	@Override
 	public void markGuidanceSeen() {
-		BackgroundTaskRunner.submit(new BaseTask("", 0, "") {
+		BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
 
 			@Override
 			public void execute() {
@@ -49,7 +48,7 @@ public final class AsyncLoginRepository extends LoginRepository {
 
 	@Override
 	public void logon(final LogonEntity body, final LogonCallback call) {
-		BackgroundTaskRunner.submit(new BaseTask("", 0, "") {
+		BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
 
 			@Override
 			public void execute() {
@@ -67,7 +66,7 @@ public final class AsyncLoginRepository extends LoginRepository {
 	@Override
 	public void verifyMobile(final VerifyMobileEntity body,
 			final VerifyMobileCallback call) {
-		BackgroundTaskRunner.submit(new BaseTask("", 0, "") {
+		BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
 
 			@Override
 			public void execute() {
@@ -86,7 +85,7 @@ public final class AsyncLoginRepository extends LoginRepository {
 
 	@Override
 	public void autoLogon(final AutoLogonCallback call) {
-		BackgroundTaskRunner.submit(new BaseTask("", 0, "") {
+		BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
 
 			@Override
 			public void execute() {
@@ -103,7 +102,7 @@ public final class AsyncLoginRepository extends LoginRepository {
 
 	@Override
 	public void logout(final LogoutCallback call) {
-		BackgroundTaskRunner.submit(new BaseTask("", 300, "") {
+		BackgroundExecutor.execute(new BackgroundExecutor.Task("", 300, "") {
 
 			@Override
 			public void execute() {

@@ -8,9 +8,9 @@ import app.login.api.LogonCallback;
 import app.login.api.LogoutCallback;
 import app.login.api.LoginService;
 import app.login.api.VerifyMobileCallback;
-import errors.ApiError;
-import responses.ReportCallback;
-import responses.ResponseDispatcher;
+import error.ApiError;
+import listener.ReportCallback;
+import listener.ResponseDispatcher;
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext;
 import com.rennetix.clds.base.DataBinder;
@@ -47,16 +47,16 @@ public class LoginRepository implements LoginService {
     public void logon(final LogonEntity body, final LogonCallback call) {
         try {
             if (StringUtils.isEmpty(body.getUsername())) {
-                call.onError5(new ApiError(AppContext.getApp().getResources().getString(R.string.title_user_login_name_unempty)));
+                call.onError5(new ApiError(AppContext.getInstance().getResources().getString(R.string.title_user_login_name_unempty)));
                 return;
             }
             if (StringUtils.isEmpty(body.getPassword())) {
-                call.onError5(new ApiError(AppContext.getApp().getResources().getString(R.string.title_user_login_password_unempty)));
+                call.onError5(new ApiError(AppContext.getInstance().getResources().getString(R.string.title_user_login_password_unempty)));
                 return;
             }
             final BaseResponseEntity<LogonResponseEntity> response = remoteApi.logon(body);
 
-            new ResponseDispatcher<LogonResponseEntity>().dispatch(response, new ReportCallback() {
+            new ResponseDispatcher<LogonResponseEntity>().handleResult(response, new ReportCallback() {
 
                 @Override
                 public void onError(BaseErrorEntity error) {
@@ -71,7 +71,7 @@ public class LoginRepository implements LoginService {
                             call.onAccountDisabled();
                             break;
                         default:
-                            call.onError5(new ApiError(AppContext.getApp().getResources().getString(
+                            call.onError5(new ApiError(AppContext.getInstance().getResources().getString(
                                     R.string.title_user_login_mobile_verify_error)));
                             break;
                     }
@@ -85,7 +85,7 @@ public class LoginRepository implements LoginService {
                 }
             });
         } catch (Exception e) {
-            call.onError5(new ApiError(AppContext.getApp().getResources().getString(
+            call.onError5(new ApiError(AppContext.getInstance().getResources().getString(
                     R.string.title_user_login_mobile_verify_error)));
         }
     }
@@ -100,11 +100,11 @@ public class LoginRepository implements LoginService {
     public boolean saveLogonInfo(final LogonResponseEntity data, final String userUid) {
 
         try {
-            context.prefs.loginId().put(data.getLoginId());
-            context.prefs.authInfo().put(AuthUtil.encodeAuthInfo(data.getLoginId(), data.getToken()));
-            context.prefs.weatherWork().put(data.getWeatherWork() == YesNoFlag.codeOf(YesNoFlag.yes.toString()));
-            context.prefs.mainDriver().put(data.getDriverType().equals(DataBinder.driverTypeCode(DriverConfig.mainDriver.toString())));
-            context.setCurrentUserId(data.getLoginId().toString());
+            context.dataManager.getUserId().put(data.getLoginId());
+            context.dataManager.getAuthorization().put(AuthUtil.encodeAuthInfo(data.getLoginId(), data.getToken()));
+            context.dataManager.getWeatherWork().put(data.getWeatherWork() == YesNoFlag.codeOf(YesNoFlag.yes.toString()));
+            context.dataManager.getWeatherMainDriver().put(data.getDriverType().equals(DataBinder.driverTypeCode(DriverConfig.mainDriver.toString())));
+            context.setPushAlias(data.getLoginId().toString());
 
             Realm bgRealm = Realm.getDefaultInstance();
             bgRealm.executeTransaction(new Realm.Transaction() {
@@ -114,7 +114,7 @@ public class LoginRepository implements LoginService {
                     realm.where(User.class).findAll().clear();
                     User user = realm.createObject(User.class);
                     user.setUserUid(userUid);
-                    user.setPassword(context.prefs.authInfo().get());
+                    user.setPassword(context.dataManager.getAuthorization().get());
                     user.setAutoLogon(true);
                     user.setIsFirstLogon(false);
                 }
@@ -139,10 +139,10 @@ public class LoginRepository implements LoginService {
                     GuidancePage guidancePages = realm.where(GuidancePage.class).findFirst();
                     User user = realm.where(User.class).findFirst();
                     if(user != null ){
-                        context.prefs.authInfo().put(user.getPassword());
-                        context.prefs.userUid().put(user.getUserUid());
+                        context.dataManager.getAuthorization().put(user.getPassword());
+                        context.dataManager.getUserMobile().put(user.getUserUid());
                     }else{
-                        context.prefs.clear();
+                        context.dataManager.clear();
                     }
                     if (guidancePages != null) {
                         firstLogon = guidancePages.isFirstLogon();
@@ -154,8 +154,8 @@ public class LoginRepository implements LoginService {
                 call.onFirstLogon();
             } else {
 
-              if(StringUtils.isNotEmpty(context.prefs.authInfo().get())) {
-                  context.setCurrentUserId(context.prefs.loginId().get().toString());
+              if(StringUtils.isNotEmpty(context.dataManager.getAuthorization().get())) {
+                  context.setPushAlias(context.dataManager.getUserId().get().toString());
                   call.onLoginRestored();
               }else {
                   call.onError6(new ApiError(""));
@@ -182,7 +182,7 @@ public class LoginRepository implements LoginService {
                 }
             });
             bgRealm.close();
-            context.prefs.authInfo().put("");
+            context.dataManager.getAuthorization().put("");
             call.onSuccess();
         } catch (Exception e) {
             LogUtils.e("DomainError", Log.getStackTraceString(e));
@@ -195,7 +195,7 @@ public class LoginRepository implements LoginService {
         try {
             final BaseResponseEntity<Void> response = remoteApi.verifyMobile(body);
 
-            new ResponseDispatcher<Void>().dispatchWithMessage(response, "", new ReportCallback() {
+            new ResponseDispatcher<Void>().handleResultWithMessage(response, "", new ReportCallback() {
 
                 @Override
                 public void onError(BaseErrorEntity error) {

@@ -1,12 +1,12 @@
 package app.background;
 
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Background task that runs the guidance-seen step of the owner repository and routes any failure
  * to the default uncaught-exception handler.
  */
-class UncaughtReportingTask extends BaseTask {
+class UncaughtReportingTask extends BackgroundExecutor.Task {
 	final AsyncLoginRepository owner;
 
 	UncaughtReportingTask(AsyncLoginRepository owner, String name, int priority, String serialTag) {

@@ -1,13 +1,13 @@
 package app.background;
 
 import app.login.api.AutoLogonCallback;
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Background task that runs the owner's inherited auto-logon with the callback captured at
  * construction.
  */
-class UncaughtReportingTaskWithArg extends BaseTask {
+class UncaughtReportingTaskWithArg extends BackgroundExecutor.Task {
 	final AsyncLoginRepository owner;
 	final AutoLogonCallback callback;
 

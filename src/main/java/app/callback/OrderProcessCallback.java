@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 /**
  * Completion of order processing, with an error on failure.

@@ -2,7 +2,7 @@ package app.callback;
 
 import com.rennetix.clds.domain.model.base.BaseRedPointEntity;
 
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 /**
  * Receives the red point entity or an error.

@@ -4,7 +4,7 @@ import com.rennetix.clds.domain.model.base.BaseStoreEntity;
 
 import java.util.Collection;
 
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 /**
  * Receives either the store collection or an error.

@@ -2,7 +2,7 @@ package app.callback;
 
 import java.util.Collection;
 
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 /**
  * Receives the string collection, named businesses, or an error.

@@ -1,11 +1,11 @@
 package app.data;
 
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 import app.mapper.ModelMapper;
 import app.mvp.MessageView;
 import app.mvp.ResultView;
-import app.presenter.DicInfoPresenter;
+import common.DicInfoPresenter;
 import app.update.api.CheckUpdateCallback;
 import app.update.api.DownloadCallback;
 import app.update.api.InstallCallback;
@@ -82,7 +82,7 @@ public class FilePresenter implements CheckUpdateCallback, InstallCallback, Down
     public void onError(ErrorInfo info) {
         fileView.hideLoading();
         // The ErrorInfo must carry a non-null exception, or this throws.
-        fileView.setError(info.getException().getMessage());
+        fileView.setError(info.toException().getMessage());
     }
 
 
@@ -102,7 +102,7 @@ public class FilePresenter implements CheckUpdateCallback, InstallCallback, Down
      */
     @Override
     public void onCheckUpdateError(ErrorInfo info) {
-        fileView.setError(info.getException().getMessage());
+        fileView.setError(info.toException().getMessage());
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.data;
 
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 import app.mapper.PushMapper;
 import app.mvp.PushMessageListView;
-import app.presenter.AccountManager;
-import app.repository.PushCallback;
-import app.repository.PushMessageModel;
+import common.AccountManager;
+import listener.PushCallback;
+import listener.PushMessageModel;
 
 import com.rennetix.clds.domain.model.base.BasePushEntity;
 import com.rennetix.clds.domain.model.realm.PushMessage;
@@ -36,7 +36,7 @@ public class PushMessagePresenter implements PushCallback, AccountManager {
      */
     @Override
     public void clearMessages() {
-        model.clearMessages();
+        model.onLoaded();
     }
 
     /**
@@ -45,7 +45,7 @@ public class PushMessagePresenter implements PushCallback, AccountManager {
     @Override
     public void saveMessage(PushMessageViewModel pushMessageViewModel) {
         BasePushEntity basePushEntity = this.mapper.toBasePushEntity(pushMessageViewModel);
-        model.saveMessage(basePushEntity);
+        model.onPush(basePushEntity);
     }
 
     /**
@@ -56,7 +56,7 @@ public class PushMessagePresenter implements PushCallback, AccountManager {
         // The spinner goes up before the request starts. Both onError and onSuccess take it down,
         // so every path through loadMessages must end in one of them.
         view.showLoading();
-        model.loadMessages(this);
+        model.fetchMessages(this);
     }
 
     @Override

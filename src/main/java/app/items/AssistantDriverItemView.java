@@ -2,7 +2,7 @@ package app.items;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v7.app.z_2;
+import android.support.v7.app.AlertDialog;
 import android.text.Html;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -123,11 +123,11 @@ public class AssistantDriverItemView extends RelativeLayout implements
         if (position == 0) {
             return false;
         }
-        z_2 confirmDialog = new z_2(activity);
-        confirmDialog.b("您确认删除司机吗？");
-        confirmDialog.a("是", new ConfirmDialogClickListener(this));
-        confirmDialog.b("否", null);
-        confirmDialog.c();
+        AlertDialog.Builder confirmDialog = new AlertDialog.Builder(activity);
+        confirmDialog.setMessage("您确认删除司机吗？");
+        confirmDialog.setPositiveButton("是", new ConfirmDialogClickListener(this));
+        confirmDialog.setNegativeButton("否", null);
+        confirmDialog.show();
         return true;
     }
 

@@ -7,15 +7,15 @@ import android.widget.TextView;
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
 
-import app.inject.InjectionTarget;
-import app.inject.ViewFinder;
-import app.inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class AssistantDriverItemView2 extends AssistantDriverItemView
-        implements ViewFinder, InjectionTarget {
+        implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final ViewInjector viewHelper = new ViewInjector();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public AssistantDriverItemView2(Context context) {
         super(context);
@@ -39,7 +39,7 @@ public final class AssistantDriverItemView2 extends AssistantDriverItemView
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), R.layout.item_assistant_driver, this);
-            this.viewHelper.inject(this);
+            this.viewHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -49,14 +49,14 @@ public final class AssistantDriverItemView2 extends AssistantDriverItemView
      * injections do not leak into each other.
      */
     private void inject() {
-        ViewInjector localViewHelper = ViewInjector.replace(this.viewHelper);
-        ViewInjector.setTarget(this);
+        OnViewChangedNotifier localViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.appContext = AppContext_.getInstance();
-        ViewInjector.replace(localViewHelper);
+        OnViewChangedNotifier.replaceNotifier(localViewHelper);
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         container = (RelativeLayout) finder
                 .findViewById(R.id.mMaterialRippleLayout);
         statusView = (TextView) finder.findViewById(R.id.tvWork);

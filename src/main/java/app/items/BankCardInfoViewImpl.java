@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
-import injection.InjectionTarget;
-import injection.ViewFinder;
-import injection.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the card info layout and binds the number, name and delete checkbox views.
  */
-public final class BankCardInfoViewImpl extends BankCardInfoView implements ViewFinder, InjectionTarget {
+public final class BankCardInfoViewImpl extends BankCardInfoView implements HasViews, OnViewChangedListener {
 
   private boolean inflated_ = false;
-  private final ViewInjector notifier_ = new ViewInjector();
+  private final OnViewChangedNotifier notifier_ = new OnViewChangedNotifier();
 
   public BankCardInfoViewImpl(Context context) {
     super(context);
@@ -40,21 +40,21 @@ public final class BankCardInfoViewImpl extends BankCardInfoView implements View
     if (!inflated_) {
       inflated_ = true;
       inflate(getContext(), R.layout.item_bankcard_info, this);
-      notifier_.inject(this);
+      notifier_.notifyViewChanged(this);
     }      
     super.onFinishInflate();
   }
 
   private void setupInjection() {
     // The previous injector is restored afterwards so other views being set up are not affected.
-    ViewInjector previousViewInjector = ViewInjector.swap(notifier_);
-    ViewInjector.bindTarget(this);
+    OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(notifier_);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     appContext = AppContext_.getInstance();
-    ViewInjector.swap(previousViewInjector);
+    OnViewChangedNotifier.replaceNotifier(previousViewInjector);
   }
 
   @Override
-  public void bindViews(ViewFinder finder) {
+  public void onViewChanged(HasViews finder) {
       View findViewById = finder.findViewById(R.id.tvBankCardNo);
       this.accountNoText = (TextView) findViewById;
       findViewById = finder.findViewById(R.id.ckDelete);

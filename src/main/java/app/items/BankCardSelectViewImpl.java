@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
-import injection.InjectionTarget;
-import injection.ViewFinder;
-import injection.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the row layout, finds its child views and wires the click handler.
  */
-public final class BankCardSelectViewImpl extends BankCardSelectView implements ViewFinder, InjectionTarget {
+public final class BankCardSelectViewImpl extends BankCardSelectView implements HasViews, OnViewChangedListener {
 
   private boolean inflated_ = false;
-  private final ViewInjector notifier_ = new ViewInjector();
+  private final OnViewChangedNotifier notifier_ = new OnViewChangedNotifier();
 
   public BankCardSelectViewImpl(Context context) {
     super(context);
@@ -41,21 +41,21 @@ public final class BankCardSelectViewImpl extends BankCardSelectView implements 
     if (!inflated_) {
       inflated_ = true;
       inflate(getContext(), R.layout.item_bankcardbase, this);
-      notifier_.inject(this);
+      notifier_.notifyViewChanged(this);
     }      
     super.onFinishInflate();
   }
 
   private void setupInjection() {
     // The view's own injector is swapped in while binding, then the previous one is put back.
-    ViewInjector previousViewInjector = ViewInjector.swap(notifier_);
-    ViewInjector.bindTarget(this);
+    OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(notifier_);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     appContext = AppContext_.getInstance();
-    ViewInjector.swap(previousViewInjector);
+    OnViewChangedNotifier.replaceNotifier(previousViewInjector);
   }
 
   @Override
-  public void bindViews(ViewFinder finder) {
+  public void onViewChanged(HasViews finder) {
       View findViewById = finder.findViewById(R.id.tvCardName);
       this.nameText = (TextView) findViewById;
       findViewById = finder.findViewById(R.id.ivCardIcon);

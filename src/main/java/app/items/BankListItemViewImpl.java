@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
-import injection.InjectionTarget;
-import injection.ViewFinder;
-import injection.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the bank row layout and routes clicks on the name area to select.
  */
-public final class BankListItemViewImpl extends BankListItemView implements ViewFinder, InjectionTarget {
+public final class BankListItemViewImpl extends BankListItemView implements HasViews, OnViewChangedListener {
 
   private boolean inflated_ = false;
-  private final ViewInjector notifier_ = new ViewInjector();
+  private final OnViewChangedNotifier notifier_ = new OnViewChangedNotifier();
 
   public BankListItemViewImpl(Context context) {
     super(context);
@@ -39,21 +39,21 @@ public final class BankListItemViewImpl extends BankListItemView implements View
     if (!inflated_) {
       inflated_ = true;
       inflate(getContext(), R.layout.item_bank_info, this);
-      notifier_.inject(this);
+      notifier_.notifyViewChanged(this);
     }      
     super.onFinishInflate();
   }
 
   private void setupInjection() {
     // The view's injector is active only while this target is bound.
-    ViewInjector previousViewInjector = ViewInjector.swap(notifier_);
-    ViewInjector.bindTarget(this);
+    OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(notifier_);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     appContext = AppContext_.getInstance();
-    ViewInjector.swap(previousViewInjector);
+    OnViewChangedNotifier.replaceNotifier(previousViewInjector);
   }
 
   @Override
-  public void bindViews(ViewFinder finder) {
+  public void onViewChanged(HasViews finder) {
       View findViewById = finder.findViewById(R.id.tvBankCardName);
       this.nameText = (TextView) findViewById;
       findViewById = finder.findViewById(R.id.ClickBankName);

@@ -7,18 +7,18 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
-import injection.InjectionTarget;
-import injection.ViewFinder;
-import injection.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Reuses the item_waybill layout that TaskViewImpl also inflates, so view ids must match both
  * classes.
  */
-public final class BillTaskViewImpl extends BillTaskView implements ViewFinder, InjectionTarget {
+public final class BillTaskViewImpl extends BillTaskView implements HasViews, OnViewChangedListener {
 
   private boolean inflated_ = false;
-  private final ViewInjector notifier_ = new ViewInjector();
+  private final OnViewChangedNotifier notifier_ = new OnViewChangedNotifier();
 
   public BillTaskViewImpl(Context context) {
     super(context);
@@ -41,21 +41,21 @@ public final class BillTaskViewImpl extends BillTaskView implements ViewFinder, 
     if (!inflated_) {
       inflated_ = true;
       inflate(getContext(), R.layout.item_waybill, this);
-      notifier_.inject(this);
+      notifier_.notifyViewChanged(this);
     }      
     super.onFinishInflate();
   }
 
   private void setupInjection() {
     // The previous injector is restored after binding so nested setups are not disturbed.
-    ViewInjector previousViewInjector = ViewInjector.swap(notifier_);
-    ViewInjector.bindTarget(this);
+    OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(notifier_);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     appContext = AppContext_.getInstance();
-    ViewInjector.swap(previousViewInjector);
+    OnViewChangedNotifier.replaceNotifier(previousViewInjector);
   }
 
   @Override
-  public void bindViews(ViewFinder finder) {
+  public void onViewChanged(HasViews finder) {
       View findViewById = finder.findViewById(R.id.tvStartArea);
       this.initDistrictText = (TextView) findViewById;
       findViewById = finder.findViewById(R.id.tvWaybillNo);

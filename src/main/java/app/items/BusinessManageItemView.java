@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.DicCacheFactory_;
 
-import app.inject.InjectionTarget;
-import app.inject.ViewFinder;
-import app.inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class BusinessManageItemView
         extends BusinessItemView
-        implements InjectionTarget, ViewFinder {
+        implements OnViewChangedListener, HasViews {
     private boolean inflated = false;
-    private final ViewInjector viewHelper = new ViewInjector();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public BusinessManageItemView(Context context) {
         super(context);
@@ -38,7 +38,7 @@ public final class BusinessManageItemView
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), R.layout.item_business_manage, this);
-            this.viewHelper.inject(this);
+            this.viewHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -47,14 +47,14 @@ public final class BusinessManageItemView
      * The status helper must be set here, since bind compares status codes through it.
      */
     private void inject() {
-        ViewInjector localViewHelper = ViewInjector.replace(this.viewHelper);
-        ViewInjector.setTarget(this);
+        OnViewChangedNotifier localViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.statusHelper = DicCacheFactory_.create(getContext());
-        ViewInjector.replace(localViewHelper);
+        OnViewChangedNotifier.replaceNotifier(localViewHelper);
     }
 
     @Override
-    public void bindViews(ViewFinder localViewFinder) {
+    public void onViewChanged(HasViews localViewFinder) {
         this.tableReceiptContainer = localViewFinder.findViewById(R.id.tableReceiptContainer);
         this.tvStartAddress = ((TextView) localViewFinder.findViewById(R.id.tvStartAddress));
         this.btnOK = ((Button) localViewFinder.findViewById(R.id.btnOK));

@@ -8,18 +8,18 @@ import android.widget.TextView;
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
 
-import binding.InjectionTarget;
-import binding.ViewFinder;
-import binding.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Order card bound to item_confirm_order_v3. The views are looked up after inflation through the
  * injector.
  */
-public final class ConfirmOrderItemView extends OrderItemView implements ViewFinder, InjectionTarget {
+public final class ConfirmOrderItemView extends OrderItemView implements HasViews, OnViewChangedListener {
 
   private boolean inflated = false;
-  private final ViewInjector viewHelper = new ViewInjector();
+  private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
   public ConfirmOrderItemView(Context context) {
     super(context);
@@ -42,7 +42,7 @@ public final class ConfirmOrderItemView extends OrderItemView implements ViewFin
     if (!inflated) {
       inflated = true;
       inflate(getContext(), R.layout.item_confirm_order_v3, this);
-      viewHelper.notifyViewChanged((ViewFinder)this);
+      viewHelper.notifyViewChanged((HasViews)this);
     }
     super.onFinishInflate();
   }
@@ -51,14 +51,14 @@ public final class ConfirmOrderItemView extends OrderItemView implements ViewFin
   private void initViewHelper() {
     // The injector is swapped in only while registering, so other views keep the injector they had
     // before.
-    ViewInjector previous = ViewInjector.replace(viewHelper);
-    ViewInjector.register((InjectionTarget)this);
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(viewHelper);
+    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener)this);
     appContext = AppContext_.getInstance();
-    ViewInjector.replace(previous);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
-  public void bindViews(ViewFinder finder) {
+  public void onViewChanged(HasViews finder) {
     receiptComInfo = (TextView)finder.findViewById(R.id.tvReceiptComInfo);
     productSpecial = (TextView)finder.findViewById(R.id.tvProductSpecial);
     evaluateButton = (Button)finder.findViewById(R.id.btn_order_evaluate);

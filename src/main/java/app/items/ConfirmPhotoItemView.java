@@ -5,17 +5,17 @@ import android.widget.ImageView;
 
 import com.rennetix.clds.R;
 
-import binding.InjectionTarget;
-import binding.ViewFinder;
-import binding.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Photo cell bound to row_execute_camera_item.
  */
-public final class ConfirmPhotoItemView extends PhotoItemView implements ViewFinder, InjectionTarget {
+public final class ConfirmPhotoItemView extends PhotoItemView implements HasViews, OnViewChangedListener {
 
   private boolean inflated = false;
-  private final ViewInjector viewHelper = new ViewInjector();
+  private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
   public ConfirmPhotoItemView(Context context) {
     super(context);
@@ -34,7 +34,7 @@ public final class ConfirmPhotoItemView extends PhotoItemView implements ViewFin
     if (!inflated) {
       inflated = true;
       inflate(getContext(), R.layout.row_execute_camera_item, this);
-      viewHelper.notifyViewChanged((ViewFinder)this);
+      viewHelper.notifyViewChanged((HasViews)this);
     }
     super.onFinishInflate();
   }
@@ -43,13 +43,13 @@ public final class ConfirmPhotoItemView extends PhotoItemView implements ViewFin
   private void initViewHelper() {
     // Registration happens under this view's own injector, and the previous one is restored
     // afterwards.
-    ViewInjector previous = ViewInjector.replace(viewHelper);
-    ViewInjector.register((InjectionTarget)this);
-    ViewInjector.replace(previous);
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(viewHelper);
+    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener)this);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
-  public void bindViews(ViewFinder finder) {
+  public void onViewChanged(HasViews finder) {
     choosePic = (ImageView)finder.findViewById(R.id.ivChoosePic);
 
   }

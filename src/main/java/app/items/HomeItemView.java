@@ -5,18 +5,21 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Home list row that inflates item_home and binds its views through the notifier.
  */
-public final class HomeItemView extends RushView implements cy.a_2, cy.b_2 {
+public final class HomeItemView extends RushView implements HasViews, OnViewChangedListener {
 
     /**
      * Guards against inflating the layout twice when create and the framework both call
      * onFinishInflate.
      */
     private boolean alreadyInflated = false;
-    private final cy.c_2 onViewChangedNotifier = new cy.c_2();
+    private final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
 
     public HomeItemView(Context context) {
         super(context);
@@ -38,7 +41,7 @@ public final class HomeItemView extends RushView implements cy.a_2, cy.b_2 {
             alreadyInflated = true;
             inflate(getContext(), R.layout.item_home, this);
             // Runs after inflate so findViewById can find the new child views.
-            onViewChangedNotifier.a((cy.a_2) this);
+            onViewChangedNotifier.notifyViewChanged((HasViews) this);
         }
         super.onFinishInflate();
     }
@@ -49,10 +52,10 @@ public final class HomeItemView extends RushView implements cy.a_2, cy.b_2 {
      */
     private void init() {
         // register this view as listener while the notifier is active, then restore the previous one
-        cy.c_2 previousNotifier = cy.c_2.a(onViewChangedNotifier);
-        cy.c_2.a((cy.b_2) this);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         appContext = AppContext_.getInstance();
-        cy.c_2.a(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     /**
@@ -60,7 +63,7 @@ public final class HomeItemView extends RushView implements cy.a_2, cy.b_2 {
      * null.
      */
     @Override
-    public void a(cy.a_2 views) {
+    public void onViewChanged(HasViews views) {
         startAreaView = (TextView) views.findViewById(R.id.tvStartArea);
         startAddressView = (TextView) views.findViewById(R.id.tvAddress);
         productNameView = (TextView) views.findViewById(R.id.tvProductName);

@@ -13,15 +13,18 @@ import app.presenter.RushConfirmPresenterImpl_;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Online order row that inflates item_online_order_v2 and gets its presenter from the notifier
  * setup.
  */
-public final class OnlineRushItemView extends RushItemView implements cy.a_2, cy.b_2 {
+public final class OnlineRushItemView extends RushItemView implements HasViews, OnViewChangedListener {
 
     private boolean alreadyInflated = false;
-    private final cy.c_2 onViewChangedNotifier = new cy.c_2();
+    private final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
 
     public OnlineRushItemView(Context context, Fragment fragment) {
         super(context, fragment);
@@ -43,7 +46,7 @@ public final class OnlineRushItemView extends RushItemView implements cy.a_2, cy
         if (!alreadyInflated) {
             alreadyInflated = true;
             inflate(getContext(), R.layout.item_online_order_v2, this);
-            onViewChangedNotifier.a((cy.a_2) this);
+            onViewChangedNotifier.notifyViewChanged((HasViews) this);
         }
         super.onFinishInflate();
     }
@@ -54,11 +57,11 @@ public final class OnlineRushItemView extends RushItemView implements cy.a_2, cy
      */
     private void init() {
         // register this view as listener while the notifier is active, then restore the previous one
-        cy.c_2 previousNotifier = cy.c_2.a(onViewChangedNotifier);
-        cy.c_2.a((cy.b_2) this);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         appContext = AppContext_.getInstance();
         presenter = RushConfirmPresenterImpl_.getInstance(getContext());
-        cy.c_2.a(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     /**
@@ -66,7 +69,7 @@ public final class OnlineRushItemView extends RushItemView implements cy.a_2, cy
      * tvApartOneMile.
      */
     @Override
-    public void a(cy.a_2 views) {
+    public void onViewChanged(HasViews views) {
         containerLayout = (LinearLayout) views.findViewById(R.id.llContainer);
         timeView = (TextView) views.findViewById(R.id.tvTime);
         courseView = (TextView) views.findViewById(R.id.tvCourse);

@@ -20,7 +20,7 @@ import com.rennetix.clds.views.entitys.response.OrderViewModel;
 import com.rennetix.library.core.common.util.IntentUtils;
 import com.rennetix.library.core.common.util.StringUtils;
 
-import helper.IconHelper;
+import ui.IconHelper;
 
 /**
  * Card view for one order. Fields are left null here and filled by a subclass's view binding, so

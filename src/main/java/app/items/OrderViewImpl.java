@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
-import injection.InjectionTarget;
-import injection.ViewFinder;
-import injection.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the confirm order layout and binds its views; it has no click handling.
  */
-public final class OrderViewImpl extends OrderView implements ViewFinder, InjectionTarget {
+public final class OrderViewImpl extends OrderView implements HasViews, OnViewChangedListener {
 
   private boolean inflated_ = false;
-  private final ViewInjector notifier_ = new ViewInjector();
+  private final OnViewChangedNotifier notifier_ = new OnViewChangedNotifier();
 
   public OrderViewImpl(Context context) {
     super(context);
@@ -40,21 +40,21 @@ public final class OrderViewImpl extends OrderView implements ViewFinder, Inject
     if (!inflated_) {
       inflated_ = true;
       inflate(getContext(), R.layout.item_confirm_order_v2, this);
-      notifier_.inject(this);
+      notifier_.notifyViewChanged(this);
     }      
     super.onFinishInflate();
   }
 
   private void setupInjection() {
     // This view's injector is active only while the target is bound.
-    ViewInjector previousViewInjector = ViewInjector.swap(notifier_);
-    ViewInjector.bindTarget(this);
+    OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(notifier_);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     appContext = AppContext_.getInstance();
-    ViewInjector.swap(previousViewInjector);
+    OnViewChangedNotifier.replaceNotifier(previousViewInjector);
   }
 
   @Override
-  public void bindViews(ViewFinder finder) {
+  public void onViewChanged(HasViews finder) {
       View findViewById = finder.findViewById(R.id.tvStartAddress);
       this.initPlaceText = (TextView) findViewById;
       findViewById = finder.findViewById(R.id.tvTime);

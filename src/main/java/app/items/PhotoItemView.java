@@ -11,8 +11,8 @@ import com.rennetix.library.core.common.util.StringUtils;
 
 import java.io.File;
 
-import cache.CacheStrategy;
-import imaging.GlideLoader;
+import imagecache.CacheStrategy;
+import imageloader.GlideLoader;
 
 /**
  * One grid cell showing either a placeholder or a photo. choosePic is set by a subclass's view

@@ -11,10 +11,10 @@ import com.rennetix.clds.views.entitys.PhotoInfo;
 import com.rennetix.library.core.common.util.ImageDownUtils;
 import com.rennetix.library.core.common.util.StringUtils;
 
-import app.config.ImageUrls;
+import config.ImageUrls;
 import java.io.File;
-import app.image.GlideLoader;
-import app.cache.CacheStrategy;
+import imageloader.GlideLoader;
+import imagecache.CacheStrategy;
 
 public class PhotoItemView2 extends RelativeLayout {
     Context context;
@@ -52,7 +52,7 @@ public class PhotoItemView2 extends RelativeLayout {
             if (StringUtils.isNotEmpty(photo.getFileContent())) {
                 GlideLoader.with(context).load(ImageDownUtils.getInstance()
                         .authorization((String) appContext.session.getToken().get())
-                        .load(ImageUrls.baseUrl
+                        .load(ImageUrls.IMAGE_DOWNLOAD_URL
                                 .concat(photo.getFileContent()))
                         .getGlideUrl()).
                         size(150, 150)

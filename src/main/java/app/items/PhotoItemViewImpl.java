@@ -6,17 +6,17 @@ import android.widget.ImageView;
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
 
-import app.inject.InjectionTarget;
-import app.inject.ViewFinder;
-import app.inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class PhotoItemViewImpl
         extends PhotoItemView2
-        implements InjectionTarget,
-        ViewFinder {
+        implements OnViewChangedListener,
+        HasViews {
 
     private boolean inflated = false;
-    private final ViewInjector viewHelper = new ViewInjector();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public PhotoItemViewImpl(Context context) {
         super(context);
@@ -40,7 +40,7 @@ public final class PhotoItemViewImpl
             this.inflated = true;
             inflate(getContext(), R.layout.row_execute_camera_item,
                     this);
-            this.viewHelper.inject(this);
+            this.viewHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -49,14 +49,14 @@ public final class PhotoItemViewImpl
      * The app context must be set here, since bindPhoto reads the session token from it.
      */
     private void inject() {
-        ViewInjector localViewHelper = ViewInjector.replace(this.viewHelper);
-        ViewInjector.setTarget(this);
+        OnViewChangedNotifier localViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.appContext = AppContext_.getInstance();
-        ViewInjector.replace(localViewHelper);
+        OnViewChangedNotifier.replaceNotifier(localViewHelper);
     }
 
     @Override
-    public void bindViews(ViewFinder localViewFinder) {
+    public void onViewChanged(HasViews localViewFinder) {
         this.ivChoosePic = ((ImageView) localViewFinder
                 .findViewById(R.id.ivChoosePic));
     }

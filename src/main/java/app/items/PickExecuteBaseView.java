@@ -25,7 +25,7 @@ import com.rennetix.library.view.dialog.GeneralToast;
 
 import app.adapter.PhotoAdapter;
 import app.mvp.MessageView;
-import app.presenter.DicInfoPresenter;
+import common.DicInfoPresenter;
 
 /**
  * Receipt and exception photo form for the pick-execute activity. Each grid has an add tile at
@@ -76,7 +76,7 @@ public class PickExecuteBaseView extends RelativeLayout implements MessageView {
      */
     public void bindView() {
 
-        presenter.attachView(this);
+        presenter.setLoadingView(this);
 
         activity.setSubmitButton(submitButton);
 
@@ -253,7 +253,7 @@ public class PickExecuteBaseView extends RelativeLayout implements MessageView {
                 ),
                 activity.getImageDialog().getMimeType()
         );
-        presenter.uploadFile(viewModel);
+        presenter.download(viewModel);
 
     }
 

@@ -29,7 +29,7 @@ import com.rennetix.library.view.dialog.GeneralToast;
 import adapter.OnItemClickListener;
 import app.adapter.PhotoAdapter;
 import app.mvp.MessageView;
-import presenter.DicInfoPresenter;
+import common.DicInfoPresenter;
 
 /**
  * Form for pickup or delivery execution. The views, adapters and presenter are set elsewhere
@@ -74,7 +74,7 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
     }
 
     public void init() {
-        presenter.attachView(this);
+        presenter.setLoadingView(this);
         bindInputs();
         initPhotos();
         initWarningPhotos();
@@ -181,7 +181,7 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
         photoAdapter.updateItems(activity.getPhotos(), true);
         ViewGroup.LayoutParams layoutParams = photoRecycler.getLayoutParams();
         // The new height is worked out from the layout manager's value rather than the list size.
-        layoutParams.height = ViewUtils.mergeHieght(photoLayoutManager.z(), 4, activity.getMetrics2().widthPixels);
+        layoutParams.height = ViewUtils.mergeHieght(photoLayoutManager.getItemCount(), 4, activity.getMetrics2().widthPixels);
         photoRecycler.setLayoutParams(layoutParams);
     }
 
@@ -194,7 +194,7 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
         warningAdapter.updateItems(activity.getSelectedFiles(), true);
         activity.getOrderProcess().getWaringFiles().add(new FileViewModel(fileContent));
         ViewGroup.LayoutParams layoutParams = warningRecycler.getLayoutParams();
-        layoutParams.height = ViewUtils.mergeHieght(warningLayoutManager.z(), 4, activity.getMetrics2().widthPixels);
+        layoutParams.height = ViewUtils.mergeHieght(warningLayoutManager.getItemCount(), 4, activity.getMetrics2().widthPixels);
         warningRecycler.setLayoutParams(layoutParams);
     }
 
@@ -274,7 +274,7 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
         FileViewModel model = new FileViewModel("", activity.getImageDialog().getPicFileFullName(),
                 PictureUtil.bitmapToString(activity,
                         activity.getImageDialog().getPicFileFullName()), activity.getImageDialog().getMimeType());
-        presenter.uploadFile(model);
+        presenter.download(model);
     }
 
     // 10: pickup photo, 20: exception photo

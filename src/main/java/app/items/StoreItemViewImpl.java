@@ -5,19 +5,19 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 
-import app.inject.InjectionTarget;
-import app.inject.ViewFinder;
-import app.inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class StoreItemViewImpl extends StoreItemView
-        implements ViewFinder,
-        InjectionTarget {
+        implements HasViews,
+        OnViewChangedListener {
 
     /**
      * Guards against inflating twice when create and the framework both call onFinishInflate.
      */
     private boolean inflated = false;
-    private final ViewInjector viewHelper = new ViewInjector();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public StoreItemViewImpl(Context context) {
         super(context);
@@ -41,7 +41,7 @@ public final class StoreItemViewImpl extends StoreItemView
             this.inflated = true;
             inflate(getContext(), R.layout.item_business_recycle_store,
                     this);
-            this.viewHelper.inject(this);
+            this.viewHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -51,14 +51,14 @@ public final class StoreItemViewImpl extends StoreItemView
      * dependencies.
      */
     private void inject() {
-        ViewInjector localViewHelper = ViewInjector.replace(this.viewHelper);
-        ViewInjector.setTarget(this);
+        OnViewChangedNotifier localViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-        ViewInjector.replace(localViewHelper);
+        OnViewChangedNotifier.replaceNotifier(localViewHelper);
     }
 
     @Override
-    public void bindViews(ViewFinder localViewFinder) {
+    public void onViewChanged(HasViews localViewFinder) {
         this.address = (TextView) localViewFinder.findViewById(R.id.tvAddress);
         this.storeName = ((TextView) localViewFinder
                 .findViewById(R.id.tvStoreName));

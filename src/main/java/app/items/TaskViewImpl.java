@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
-import injection.InjectionTarget;
-import injection.ViewFinder;
-import injection.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the shared item_waybill layout into task fields and wires the row click.
  */
-public final class TaskViewImpl extends TaskView implements ViewFinder, InjectionTarget {
+public final class TaskViewImpl extends TaskView implements HasViews, OnViewChangedListener {
 
   private boolean inflated_ = false;
-  private final ViewInjector notifier_ = new ViewInjector();
+  private final OnViewChangedNotifier notifier_ = new OnViewChangedNotifier();
 
   public TaskViewImpl(Context context) {
     super(context);
@@ -41,21 +41,21 @@ public final class TaskViewImpl extends TaskView implements ViewFinder, Injectio
     if (!inflated_) {
       inflated_ = true;
       inflate(getContext(), R.layout.item_waybill, this);
-      notifier_.inject(this);
+      notifier_.notifyViewChanged(this);
     }      
     super.onFinishInflate();
   }
 
   private void setupInjection() {
     // The view's injector is swapped in for binding and the previous one restored afterwards.
-    ViewInjector previousViewInjector = ViewInjector.swap(notifier_);
-    ViewInjector.bindTarget(this);
+    OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(notifier_);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     appContext = AppContext_.getInstance();
-    ViewInjector.swap(previousViewInjector);
+    OnViewChangedNotifier.replaceNotifier(previousViewInjector);
   }
 
   @Override
-  public void bindViews(ViewFinder finder) {
+  public void onViewChanged(HasViews finder) {
       View findViewById = finder.findViewById(R.id.ivOrderType);
       this.statusIcon = (ImageView) findViewById;
       findViewById = finder.findViewById(R.id.tvWaybillNo);

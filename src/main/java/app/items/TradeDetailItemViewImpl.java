@@ -6,17 +6,17 @@ import android.widget.TextView;
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
 
-import app.inject.InjectionTarget;
-import app.inject.ViewFinder;
-import app.inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class TradeDetailItemViewImpl
         extends TradeDetailItemView
-        implements InjectionTarget,
-        ViewFinder {
+        implements OnViewChangedListener,
+        HasViews {
 
     private boolean inflated = false;
-    private final ViewInjector viewHelper = new ViewInjector();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public TradeDetailItemViewImpl(Context context) {
         super(context);
@@ -37,7 +37,7 @@ public final class TradeDetailItemViewImpl
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), R.layout.item_trade_detail, this);
-            this.viewHelper.inject(this);
+            this.viewHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -46,14 +46,14 @@ public final class TradeDetailItemViewImpl
      * The app context is assigned before the previous injector is restored.
      */
     private void inject() {
-        ViewInjector localViewHelper = ViewInjector.replace(this.viewHelper);
-        ViewInjector.setTarget(this);
+        OnViewChangedNotifier localViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.appContext = AppContext_.getInstance();
-        ViewInjector.replace(localViewHelper);
+        OnViewChangedNotifier.replaceNotifier(localViewHelper);
     }
 
     @Override
-    public void bindViews(ViewFinder localViewFinder) {
+    public void onViewChanged(HasViews localViewFinder) {
         this.tvDateTitle = ((TextView) localViewFinder.findViewById(R.id.tvDateTitle));
         this.tvAmount = ((TextView) localViewFinder.findViewById(R.id.tvAmount));
         this.tvSummary = ((TextView) localViewFinder.findViewById(R.id.tvSummary));

@@ -11,10 +11,10 @@ import com.rennetix.clds.views.entitys.response.UserCenterResponseModel;
 import com.rennetix.library.core.common.util.ImageDownUtils;
 import com.rennetix.library.core.common.util.StringUtils;
 
-import app.config.ImageUrls;
-import app.presenter.DicInfoPresenter;
-import app.image.GlideLoader;
-import app.cache.CacheStrategy;
+import config.ImageUrls;
+import common.DicInfoPresenter;
+import imageloader.GlideLoader;
+import imagecache.CacheStrategy;
 
 public class UserCenterItemView  extends RelativeLayout  {
     private Context context;
@@ -51,7 +51,7 @@ public class UserCenterItemView  extends RelativeLayout  {
                 if (StringUtils.isNotEmpty(model.getUserPic())){
                     GlideLoader.with(context).load(ImageDownUtils.getInstance()
                             .authorization((String) appContext.session.getToken().get())
-                            .load(ImageUrls.baseUrl.concat(model.getUserPic()))
+                            .load(ImageUrls.IMAGE_DOWNLOAD_URL.concat(model.getUserPic()))
                             .getGlideUrl()).
                             size(100, 100).options()
                             .diskCache(CacheStrategy.ALL)

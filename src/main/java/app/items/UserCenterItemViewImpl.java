@@ -8,16 +8,16 @@ import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
 
 import app.data.FilePresenterImpl;
-import app.inject.InjectionTarget;
-import app.inject.ViewFinder;
-import app.inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class UserCenterItemViewImpl
         extends UserCenterItemView
-        implements InjectionTarget,
-        ViewFinder {
+        implements OnViewChangedListener,
+        HasViews {
     private boolean inflated = false;
-    private final ViewInjector viewHelper = new ViewInjector();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public UserCenterItemViewImpl(Context context) {
         super(context);
@@ -36,7 +36,7 @@ public final class UserCenterItemViewImpl
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), R.layout.row_usercenter_info, this);
-            this.viewHelper.inject(this);
+            this.viewHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -46,15 +46,15 @@ public final class UserCenterItemViewImpl
      * the previous one.
      */
     private void inject() {
-        ViewInjector localViewHelper = ViewInjector.replace(this.viewHelper);
-        ViewInjector.setTarget(this);
+        OnViewChangedNotifier localViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.appContext = AppContext_.getInstance();
         this.helper = FilePresenterImpl.create(getContext());
-        ViewInjector.replace(localViewHelper);
+        OnViewChangedNotifier.replaceNotifier(localViewHelper);
     }
 
     @Override
-    public void bindViews(ViewFinder localViewFinder) {
+    public void onViewChanged(HasViews localViewFinder) {
         this.tvVehicleNo = ((TextView) localViewFinder
                 .findViewById(R.id.tvVehicleNo));
         this.tvDriverName = ((TextView) localViewFinder

@@ -9,17 +9,17 @@ import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.base.DicCacheFactory;
 import com.rennetix.library.view.tableviewV2.TableViewV2;
 
-import viewinjection.InjectionTarget;
-import viewinjection.ViewFinder;
-import viewinjection.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Builds the user info view from code, inflates its own layout and wires views and tap handlers
  * into the base class fields.
  */
-public final class UserInfoStubView extends UserInfoView implements ViewFinder, InjectionTarget {
+public final class UserInfoStubView extends UserInfoView implements HasViews, OnViewChangedListener {
     private boolean alreadyInflated = false;
-    private final ViewInjector injector = new ViewInjector();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     public UserInfoStubView(Context context) {
         super(context);
@@ -54,16 +54,16 @@ public final class UserInfoStubView extends UserInfoView implements ViewFinder, 
      */
     private void init() {
         // Registers this view with its own injector, then restores the previous one
-        ViewInjector previous = ViewInjector.replaceNotifier(injector);
-        ViewInjector.registerListener(this);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(injector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         labels = getContext().getResources().getStringArray(R.array.user_info_array);
         appContext = AppContext_.getInstance();
         binder = DicCacheFactory.getInstance(getContext());
-        ViewInjector.replaceNotifier(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         titleA = (TextView) finder.findViewById(R.id.ivTitleA);
         titleB = (TextView) finder.findViewById(R.id.ivTitleB);
         certificateC = (ImageView) finder.findViewById(R.id.ivCertificateC);

@@ -20,7 +20,7 @@ import com.rennetix.library.view.tableviewV2.BasicItem;
 import com.rennetix.library.view.tableviewV2.SeparatorItem;
 import com.rennetix.library.view.tableviewV2.TableViewV2;
 
-import apiconfig.ImageUrls;
+import config.ImageUrls;
 import imagecache.CacheStrategy;
 import imageloader.GlideLoader;
 
@@ -113,7 +113,7 @@ public class UserInfoView extends RelativeLayout {
     void loadImage(ImageView iv, String fileId) {
         if (!StringUtils.isEmpty(fileId) && !fileId.equals("0")) {
             GlideLoader.with(context)
-                    .load(ImageDownUtils.getInstance().authorization(appContext.prefs.token().get()).load(ImageUrls.BASE_URL.concat(fileId)).getGlideUrl())
+                    .load(ImageDownUtils.getInstance().authorization(appContext.dataManager.getAuthorization().get()).load(ImageUrls.IMAGE_DOWNLOAD_URL.concat(fileId)).getGlideUrl())
                     .override(150, 150)
                     .centerCrop()
                     .diskCacheStrategy(CacheStrategy.ALL)

@@ -9,17 +9,17 @@ import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.base.DicCacheFactory;
 import com.rennetix.library.view.tableviewV2.TableViewV2;
 
-import viewinjection.InjectionTarget;
-import viewinjection.ViewFinder;
-import viewinjection.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Builds the vehicle info view from code, inflating its layout and binding fields and tap
  * handlers.
  */
-public final class VehicleInfoStubView extends VehicleInfoView implements ViewFinder, InjectionTarget {
+public final class VehicleInfoStubView extends VehicleInfoView implements HasViews, OnViewChangedListener {
     private boolean alreadyInflated = false;
-    private final ViewInjector injector = new ViewInjector();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     public VehicleInfoStubView(Context context) {
         super(context);
@@ -52,16 +52,16 @@ public final class VehicleInfoStubView extends VehicleInfoView implements ViewFi
      */
     private void init() {
         // Registers this view with its own injector, then restores the previous one
-        ViewInjector previous = ViewInjector.replaceNotifier(injector);
-        ViewInjector.registerListener(this);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(injector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         labels = getContext().getResources().getStringArray(R.array.vehicle_info_array);
         appContext = AppContext_.getInstance();
         binder = DicCacheFactory.getInstance(getContext());
-        ViewInjector.replaceNotifier(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         // The table uses the same id name as the user layout; the vehicle layout must define it.
         infoTable = (TableViewV2) finder.findViewById(R.id.tableViewUserInfo);
         titleB = (TextView) finder.findViewById(R.id.ivTitleB);

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 
-import viewinjection.InjectionTarget;
-import viewinjection.ViewFinder;
-import viewinjection.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Builds a waybill row from code and wires its views and the row tap.
  */
-public final class WaybillItemStubView extends WaybillItemView implements ViewFinder, InjectionTarget {
+public final class WaybillItemStubView extends WaybillItemView implements HasViews, OnViewChangedListener {
     private boolean alreadyInflated = false;
-    private final ViewInjector injector = new ViewInjector();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
     public WaybillItemStubView(Context context, Fragment fragment) {
         super(context, fragment);
         init();
@@ -49,13 +49,13 @@ public final class WaybillItemStubView extends WaybillItemView implements ViewFi
      */
     private void init() {
         // Registers this view with its own injector, then restores the previous one
-        ViewInjector previous = ViewInjector.replaceNotifier(injector);
-        ViewInjector.registerListener(this);
-        ViewInjector.replaceNotifier(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(injector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         price = (TextView) finder.findViewById(R.id.tvPrice);
         pickupInfo = (TextView) finder.findViewById(R.id.tvPickPer);
         signedTime = (TextView) finder.findViewById(R.id.tvDate);

@@ -7,16 +7,16 @@ import android.widget.TextView;
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
 
-import viewinjection.InjectionTarget;
-import viewinjection.ViewFinder;
-import viewinjection.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Builds a waybill order row from code and binds its views and the amount tap.
  */
-public final class WaybillOrderItemStubView extends WaybillOrderItemView implements ViewFinder, InjectionTarget {
+public final class WaybillOrderItemStubView extends WaybillOrderItemView implements HasViews, OnViewChangedListener {
     private boolean alreadyInflated = false;
-    private final ViewInjector injector = new ViewInjector();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     public WaybillOrderItemStubView(Context context) {
         super(context);
@@ -49,14 +49,14 @@ public final class WaybillOrderItemStubView extends WaybillOrderItemView impleme
      */
     private void init() {
         // Registers this view with its own injector, then restores the previous one
-        ViewInjector previous = ViewInjector.replaceNotifier(injector);
-        ViewInjector.registerListener(this);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(injector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         appContext = AppContext_.getInstance();
-        ViewInjector.replaceNotifier(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         pullFlag = (TextView) finder.findViewById(R.id.tvWeather);
         amount = (TextView) finder.findViewById(R.id.tvPrice);
         truckView = (TextView) finder.findViewById(R.id.tvWeatherLab);

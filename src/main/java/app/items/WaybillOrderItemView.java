@@ -14,7 +14,7 @@ import com.rennetix.clds.views.activitys.capital.CostWebViewActivity_;
 import com.rennetix.clds.views.entitys.response.WaybillOrderViewModel;
 import com.rennetix.library.core.common.util.StringUtils;
 
-import iconutils.IconHelper;
+import ui.IconHelper;
 
 public class WaybillOrderItemView extends RelativeLayout {
     TextView waybillNo;
@@ -59,7 +59,7 @@ public class WaybillOrderItemView extends RelativeLayout {
                     getResources().getColor(R.color.silver),
                     8F
             );
-            IconHelper.applyFontAwesomeIcon(context, truckView, FontAwesomeEnum.icon_truck,
+            IconHelper.setIcon(context, truckView, FontAwesomeEnum.icon_truck,
                     getResources().getColor(R.color.primary),
                     4F
             );

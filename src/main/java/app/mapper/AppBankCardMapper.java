@@ -2,7 +2,7 @@ package app.mapper;
 
 import android.content.Context;
 
-import app.inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class AppBankCardMapper extends BankCardMapper {
     private static AppBankCardMapper instance;
@@ -14,10 +14,10 @@ public final class AppBankCardMapper extends BankCardMapper {
 
     public static AppBankCardMapper getInstance(Context context) {
         if (instance == null) {
-            ViewInjector previousViewInjector = ViewInjector.setInjector(null);
+            OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(null);
             instance = new AppBankCardMapper(context.getApplicationContext());
             instance.initialize();
-            ViewInjector.setInjector(previousViewInjector);
+            OnViewChangedNotifier.replaceNotifier(previousViewInjector);
         }
         return instance;
 

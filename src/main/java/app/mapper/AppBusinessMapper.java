@@ -2,7 +2,7 @@ package app.mapper;
 
 import android.content.Context;
 
-import app.inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.base.DicCacheFactory;
@@ -19,10 +19,10 @@ public final class AppBusinessMapper extends BusinessMapper {
         if (instance == null) {
             // The injector is cleared during construction and restored afterwards, the same as in
             // the other mappers.
-            ViewInjector previousViewInjector = ViewInjector.setInjector(null);
+            OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(null);
             instance = new AppBusinessMapper(context.getApplicationContext());
             instance.initialize();
-            ViewInjector.setInjector(previousViewInjector);
+            OnViewChangedNotifier.replaceNotifier(previousViewInjector);
         }
         return instance;
     }

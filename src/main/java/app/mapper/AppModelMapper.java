@@ -2,7 +2,7 @@ package app.mapper;
 
 import android.content.Context;
 
-import app.inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class AppModelMapper extends ModelMapper {
 
@@ -34,13 +34,13 @@ public final class AppModelMapper extends ModelMapper {
         if (instance == null) {
             // The current injector is cleared while the instance is built, then restored, so
             // construction runs with no injector set.
-            ViewInjector previousViewInjector = ViewInjector.setInjector(null);
+            OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(null);
             // It keeps the application context, which lives as long as the process, not the
             // caller's context.
             instance = new AppModelMapper(context.getApplicationContext());
             /** Super injection */
             instance.initialize();
-            ViewInjector.setInjector(previousViewInjector);
+            OnViewChangedNotifier.replaceNotifier(previousViewInjector);
         }
         return instance;
     }

@@ -2,7 +2,7 @@ package app.mapper;
 
 import android.content.Context;
 
-import app.inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * The Class AppPushMapper.
@@ -34,10 +34,10 @@ public final class AppPushMapper extends PushMapper {
         if (instance == null) {
             // The injector is cleared while the instance is built and restored afterwards. This
             // check is unsynchronized.
-            ViewInjector previousViewInjector = ViewInjector.setInjector(null);
+            OnViewChangedNotifier previousViewInjector = OnViewChangedNotifier.replaceNotifier(null);
             instance = new AppPushMapper(context.getApplicationContext());
             instance.initialize();
-            ViewInjector.setInjector(previousViewInjector);
+            OnViewChangedNotifier.replaceNotifier(previousViewInjector);
         }
         return instance;
     }

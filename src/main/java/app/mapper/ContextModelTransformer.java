@@ -2,7 +2,7 @@ package app.mapper;
 
 import android.content.Context;
 
-import inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Context-bound singleton that swaps in an AppModelMapper as its file helper.
@@ -24,12 +24,12 @@ public final class ContextModelTransformer extends ModelTransformer {
     public static ContextModelTransformer create(Context context) {
     	if(instance2==null){
     		// detach the current injector while the singleton is built, then restore it
-    		ViewInjector injector = ViewInjector.replace((ViewInjector)null);
+    		OnViewChangedNotifier injector = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier)null);
     		// Holds the application context, not the caller's, so the singleton does not keep an
     		// activity alive.
     		instance2 = new ContextModelTransformer(context.getApplicationContext());
     		instance2.initHelper();
-    		ViewInjector.replace(injector);
+    		OnViewChangedNotifier.replaceNotifier(injector);
     	}
         return instance2;
     }

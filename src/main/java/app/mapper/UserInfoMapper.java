@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.rennetix.clds.R;
 
-import app.view.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Supplies DriverMapper with photo titles and a vehicle mapper from Android resources.
@@ -23,10 +23,10 @@ public final class UserInfoMapper extends DriverMapper {
     public static UserInfoMapper getInstance(Context context) {
         if (instance == null) {
             // The current injector is cleared while the instance is built and restored afterwards.
-            ViewInjector origin = ViewInjector.replace((ViewInjector) null);
+            OnViewChangedNotifier origin = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             instance = new UserInfoMapper(context.getApplicationContext());
             instance.init();
-            ViewInjector.replace(origin);
+            OnViewChangedNotifier.replaceNotifier(origin);
         }
         return instance;
     }

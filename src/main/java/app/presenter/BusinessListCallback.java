@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 import com.rennetix.clds.domain.model.base.BaseBusinessEntity;
 
@@ -28,6 +28,6 @@ class BusinessListCallback implements app.callback.BusinessListCallback {
   public void onError(ErrorInfo cause) {
     presenter.view.hideLoading();
     // Shows only the exception's message, which requires getException to be non-null.
-    presenter.view.setError(cause.getException().getMessage());
+    presenter.view.setError(cause.toException().getMessage());
   }
 }

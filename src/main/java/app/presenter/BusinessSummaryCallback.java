@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.callback.BusinessCallback;
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 import com.rennetix.clds.domain.model.base.BaseBusinessEntity;
 
@@ -28,6 +28,6 @@ class BusinessSummaryCallback implements BusinessCallback {
   public void onError(ErrorInfo cause) {
     presenter.view.hideLoading();
     // Shows only the exception's message, which requires getException to be non-null.
-    presenter.view.setError(cause.getException().getMessage());
+    presenter.view.setError(cause.toException().getMessage());
   }
 }

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.callback.OrderProcessCallback;
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 /**
  * After a successful process the view refreshes instead of receiving a value.

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 import com.rennetix.clds.domain.model.base.BaseRedPointEntity;
 
@@ -24,6 +24,6 @@ class RedPointCallback implements app.callback.RedPointCallback {
   public void onError(ErrorInfo errors) {
     presenter.redPointView.hideLoading();
     // Shows only the exception's message, which requires getException to be non-null.
-    presenter.redPointView.setError(errors.getException().getMessage());
+    presenter.redPointView.setError(errors.toException().getMessage());
   }
 }

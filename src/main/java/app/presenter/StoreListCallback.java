@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.callback.StoreCallback;
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 import com.rennetix.clds.domain.model.base.BaseStoreEntity;
 
@@ -28,6 +28,6 @@ class StoreListCallback implements StoreCallback {
   public void onError(ErrorInfo cause) {
     presenter.view.hideLoading();
     // Shows only the exception's message, which requires getException to be non-null.
-    presenter.view.setError(cause.getException().getMessage());
+    presenter.view.setError(cause.toException().getMessage());
   }
 }

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 import java.util.Collection;
 
@@ -25,6 +25,6 @@ class StringListCallback implements app.callback.StringListCallback {
   public void onError(ErrorInfo cause) {
     presenter.view.hideLoading();
     // Shows only the exception's message, which requires getException to be non-null.
-    presenter.view.setError(cause.getException().getMessage());
+    presenter.view.setError(cause.toException().getMessage());
   }
 }

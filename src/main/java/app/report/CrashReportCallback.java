@@ -1,6 +1,6 @@
 package app.report;
 
-import app.service.ExceptionReportCallback;
+import listener.ExceptionReportCallback;
 
 /**
  * Forwards a completed report to the reporter's current view.
@@ -14,7 +14,7 @@ class CrashReportCallback implements ExceptionReportCallback {
 	}
 
 	@Override
-	public void onReported() {
+	public void onComplete() {
 		// Reads the view when the report completes, not when it was sent, so a later setView takes
 		// effect.
 		this.reporter.view.onExceptionReported();

@@ -3,7 +3,7 @@ package app.report;
 import android.os.Build;
 
 import app.holder.ValueHolder;
-import app.service.ExceptionReportService;
+import listener.ExceptionReportService;
 import ui.RegisterView;
 
 import com.rennetix.clds.base.AppContext;
@@ -30,10 +30,10 @@ public class CrashReporter implements ErrorReporter {
 		StringBuilder builder = new StringBuilder();
 		builder.append("手机型号：").append(Build.MODEL).
 		        append(",Android版本号：").append(Build.VERSION.RELEASE); 
-		remoteClient.report(
+		remoteClient.onLogicError(
 				new LogicExceptionsEntity(exceptionMessage, 
 				builder.toString(), 
-				appContext.preferences.account().getOr("")), 
+				appContext.dataManager.getUserMobile().get("")), 
 			new CrashReportCallback(this));
 	}
 

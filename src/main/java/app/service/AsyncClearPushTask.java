@@ -1,11 +1,11 @@
 package app.service;
 
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Background task that runs the inherited clearMessages once.
  */
-class AsyncClearPushTask extends BaseTask {
+class AsyncClearPushTask extends BackgroundExecutor.Task {
     final AsyncPushMessageStore owner;
 
     AsyncClearPushTask(AsyncPushMessageStore owner, String name, int priority, String tags) {
@@ -14,7 +14,7 @@ class AsyncClearPushTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         try {
             AsyncPushMessageStore.callSuperClearMessages(owner);
         } catch (final Throwable e) {

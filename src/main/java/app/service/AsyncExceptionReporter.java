@@ -5,8 +5,8 @@ import android.content.Context;
 import com.rennetix.clds.domain.model.base.LogicExceptionsEntity;
 
 import app.api.RestApiClient;
-import app.domain.ExceptionReportCallback;
-import app.task.BackgroundTaskRunner;
+import listener.ExceptionReportCallback;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Runs the inherited synchronous report on a background task so the caller's thread never blocks
@@ -36,12 +36,12 @@ public final class AsyncExceptionReporter extends ExceptionReporter {
     }
 
     @Override
-    public void report(LogicExceptionsEntity exception, ExceptionReportCallback callback) {
+    public void onLogicError(LogicExceptionsEntity exception, ExceptionReportCallback callback) {
         // Returns at once; the callback fires later on the runner's thread, not the caller's.
-        BackgroundTaskRunner.execute(new AsyncReportTask(this, "", 0, "", exception, callback));
+        BackgroundExecutor.execute(new AsyncReportTask(this, "", 0, "", exception, callback));
     }
 
     private void superReport(LogicExceptionsEntity exception, ExceptionReportCallback callback) {
-        super.report(exception, callback);
+        super.onLogicError(exception, callback);
     }
 }

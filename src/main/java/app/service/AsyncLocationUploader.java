@@ -6,9 +6,9 @@ import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.domain.model.LocationEntity;
 
 import app.api.RestApiClient;
-import app.domain.LocationCallback;
+import listener.LocationCallback;
 import app.location.LocationProviderFactory;
-import app.task.BackgroundTaskRunner;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Runs the inherited synchronous upload on a background task so the caller does not block on the
@@ -42,12 +42,12 @@ public final class AsyncLocationUploader extends LocationUploader {
     }
 
     @Override
-    public void uploadLocation(LocationEntity cars, LocationCallback callback) {
+    public void onLocation(LocationEntity cars, LocationCallback callback) {
         // Returns at once; the callback is called from the runner's thread.
-        BackgroundTaskRunner.execute(new AsyncUploadLocationTask(this, "", 0, "", cars, callback));
+        BackgroundExecutor.execute(new AsyncUploadLocationTask(this, "", 0, "", cars, callback));
     }
 
     private void superUploadLocation(LocationEntity cars, LocationCallback callback) {
-        super.uploadLocation(cars, callback);
+        super.onLocation(cars, callback);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.domain.model.base.BasePushEntity;
 
-import app.task.BackgroundTaskRunner;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Moves save and clear onto background tasks; loadMessages stays synchronous and runs on the
@@ -39,21 +39,21 @@ public final class AsyncPushMessageStore extends PushMessageStore {
     }
 
     @Override
-    public void saveMessage(BasePushEntity message) {
+    public void onPush(BasePushEntity message) {
         // Returns before the message is written, so a load right after may miss it.
-        BackgroundTaskRunner.execute(new AsyncSavePushTask(this, "", 0, "", message));
+        BackgroundExecutor.execute(new AsyncSavePushTask(this, "", 0, "", message));
     }
 
     @Override
-    public void clearMessages() {
-        BackgroundTaskRunner.execute(new AsyncClearPushTask(this, "", 0, ""));
+    public void onLoaded() {
+        BackgroundExecutor.execute(new AsyncClearPushTask(this, "", 0, ""));
     }
 
     private void superClearMessages() {
-        super.clearMessages();
+        super.onLoaded();
     }
 
     private void superSaveMessage(BasePushEntity message) {
-        super.saveMessage(message);
+        super.onPush(message);
     }
 }

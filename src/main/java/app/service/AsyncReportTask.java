@@ -2,13 +2,13 @@ package app.service;
 
 import com.rennetix.clds.domain.model.base.LogicExceptionsEntity;
 
-import app.domain.ExceptionReportCallback;
-import app.task.BaseTask;
+import listener.ExceptionReportCallback;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Background task that performs one synchronous exception report for its owner.
  */
-class AsyncReportTask extends BaseTask {
+class AsyncReportTask extends BackgroundExecutor.Task {
     final AsyncExceptionReporter owner;
     final LogicExceptionsEntity exception;
     final ExceptionReportCallback callback;
@@ -21,7 +21,7 @@ class AsyncReportTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         try {
             AsyncExceptionReporter.callSuperReport(owner, exception, callback);
         } catch (final Throwable e) {

@@ -2,12 +2,12 @@ package app.service;
 
 import com.rennetix.clds.domain.model.base.BasePushEntity;
 
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Background task that saves one push message through the superclass path.
  */
-class AsyncSavePushTask extends BaseTask {
+class AsyncSavePushTask extends BackgroundExecutor.Task {
     final AsyncPushMessageStore owner;
     final BasePushEntity entity;
 
@@ -18,7 +18,7 @@ class AsyncSavePushTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         try {
             AsyncPushMessageStore.callSuperSaveMessage(owner, entity);
         } catch (final Throwable e) {

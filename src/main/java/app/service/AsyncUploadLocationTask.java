@@ -2,13 +2,13 @@ package app.service;
 
 import com.rennetix.clds.domain.model.LocationEntity;
 
-import app.domain.LocationCallback;
-import app.task.BaseTask;
+import listener.LocationCallback;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Background task that carries one location upload and its callback.
  */
-class AsyncUploadLocationTask extends BaseTask {
+class AsyncUploadLocationTask extends BackgroundExecutor.Task {
     final AsyncLocationUploader owner;
     final LocationEntity request;
     final LocationCallback callback;
@@ -21,7 +21,7 @@ class AsyncUploadLocationTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         try {
             AsyncLocationUploader.callSuperUploadLocation(owner, request, callback);
         } catch (final Throwable e) {

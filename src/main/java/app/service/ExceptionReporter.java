@@ -4,9 +4,9 @@ import com.rennetix.clds.domain.model.base.BaseResponseEntity;
 import com.rennetix.clds.domain.model.base.LogicExceptionsEntity;
 
 import app.api.DriverApi;
-import app.domain.ExceptionReportCallback;
-import app.domain.ExceptionReportService;
-import app.domain.ResponseDispatcher;
+import listener.ExceptionReportCallback;
+import listener.ExceptionReportService;
+import listener.ResponseDispatcher;
 
 /**
  * Sends a logic exception to the server and always ends by calling the callback's onComplete,
@@ -16,10 +16,10 @@ public class ExceptionReporter implements ExceptionReportService {
     DriverApi api;
 
     @Override
-    public void report(LogicExceptionsEntity exception, ExceptionReportCallback callback) {
+    public void onLogicError(LogicExceptionsEntity exception, ExceptionReportCallback callback) {
         try {
             BaseResponseEntity<Void> response = api.reportException(exception);
-            new ResponseDispatcher<Void>().dispatch(response, new ReportResultCallback(this, callback));
+            new ResponseDispatcher<Void>().handleResult(response, new ReportResultCallback(this, callback));
         } catch (Exception ignored) {
             // Any failure, including a null api, still completes the callback so callers never
             // wait forever.

@@ -17,7 +17,7 @@ class LoadPushTransaction implements Realm.Transaction {
     @Override
     public void execute(Realm realm) {
         // Messages are filtered by the mobile number saved in prefs.
-        final String mobile = owner.context.prefs.mobile().get();
+        final String mobile = owner.context.dataManager.getUserMobile().get();
         owner.messages = realm.where(PushMessage.class).equalTo("mobile", mobile).findAll();
         // false means descending, so the latest createDate comes first.
         owner.messages.sort("createDate", false);

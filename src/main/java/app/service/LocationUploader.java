@@ -6,8 +6,8 @@ import com.rennetix.clds.domain.model.base.BaseResponseEntity;
 import com.rennetix.library.core.common.util.StringUtils;
 
 import app.api.DriverApi;
-import app.domain.LocationCallback;
-import app.domain.LocationService;
+import listener.LocationCallback;
+import listener.LocationService;
 import app.location.LocationProvider;
 
 /**
@@ -19,11 +19,11 @@ public class LocationUploader implements LocationService {
     LocationProvider locationProvider;
 
     @Override
-    public void uploadLocation(LocationEntity cars, LocationCallback callback) {
+    public void onLocation(LocationEntity cars, LocationCallback callback) {
         try {
-            final String token = appContext.prefs.token().get();
+            final String token = appContext.dataManager.getAuthorization().get();
             if (StringUtils.isEmpty(token)) {
-                callback.onComplete();
+                callback.onDone();
             } else {
                 // The provider and the Authorization header must be set before the upload call.
                 api.setLocationProvider(locationProvider);
@@ -32,12 +32,12 @@ public class LocationUploader implements LocationService {
                 // A null or unsuccessful response never calls onComplete, so on that path the
                 // callback is not completed.
                 if (response != null && response.isSuccess()) {
-                    callback.onComplete();
+                    callback.onDone();
                 }
             }
         } catch (final Exception e) {
             // Exceptions still complete the callback.
-            callback.onComplete();
+            callback.onDone();
         }
     }
 }

@@ -7,9 +7,9 @@ import com.rennetix.clds.domain.model.base.BasePushEntity;
 import com.rennetix.clds.domain.model.realm.PushMessage;
 import com.rennetix.library.core.common.util.LogUtils;
 
-import app.domain.PushCallback;
-import app.domain.PushMessageModel;
-import app.error.ErrorResult;
+import listener.PushCallback;
+import listener.PushMessageModel;
+import error.ErrorResult;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
@@ -22,7 +22,7 @@ public class PushMessageStore implements PushMessageModel {
     RealmResults<PushMessage> messages;
 
     @Override
-    public void clearMessages() {
+    public void onLoaded() {
         try {
             Realm realm = Realm.getDefaultInstance();
             // Clears Personal records, not push messages, despite the method name.
@@ -35,7 +35,7 @@ public class PushMessageStore implements PushMessageModel {
     }
 
     @Override
-    public void saveMessage(BasePushEntity message) {
+    public void onPush(BasePushEntity message) {
         try {
             Realm realm = Realm.getDefaultInstance();
             realm.executeTransaction(new SavePushTransaction(this, message));
@@ -46,7 +46,7 @@ public class PushMessageStore implements PushMessageModel {
     }
 
     @Override
-    public void loadMessages(PushCallback callback) {
+    public void fetchMessages(PushCallback callback) {
         try {
             Realm realm = Realm.getDefaultInstance();
             realm.executeTransaction(new LoadPushTransaction(this));

@@ -2,8 +2,8 @@ package app.service;
 
 import com.rennetix.clds.domain.model.base.BaseErrorEntity;
 
-import app.domain.ExceptionReportCallback;
-import app.domain.ReportCallback;
+import listener.ExceptionReportCallback;
+import listener.ReportCallback;
 
 /**
  * Collapses both outcomes of a dispatched report into one onComplete call.

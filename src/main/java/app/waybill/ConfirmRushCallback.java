@@ -3,8 +3,8 @@ package app.waybill;
 import com.rennetix.clds.domain.model.base.BaseErrorEntity;
 
 import app.waybill.contract.RushCallback;
-import errors.ApiError;
-import dispatch.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 /**
  * Maps a confirm result onto the shared rush callback, which gets no data on success.

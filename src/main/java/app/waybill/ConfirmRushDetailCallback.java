@@ -5,8 +5,8 @@ import com.rennetix.clds.domain.model.base.BaseResponseEntity;
 import com.rennetix.clds.domain.model.waybill.ConfirmRushDetailEntity;
 
 import app.waybill.contract.RushCallback;
-import errors.ApiError;
-import dispatch.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 /**
  * Fills in the waybill number from the uid used for the request before passing the detail on.

@@ -5,8 +5,8 @@ import com.rennetix.clds.domain.model.base.BaseResponseEntity;
 import com.rennetix.clds.domain.model.waybill.OrderEvaluateEntity;
 
 import app.waybill.contract.OrderEvaluateCallback;
-import app.error.ApiError;
-import app.report.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 /**
  * Bridges a report result to an evaluate callback, delivering the evaluate data captured at

@@ -24,9 +24,9 @@ import app.waybill.contract.TaskListCallback;
 import app.waybill.contract.WaybillInteractor;
 import app.waybill.contract.WaybillOrderCallback;
 import interactor.ActionCallback;
-import errors.ApiError;
-import dispatch.ResponseDispatcher;
-import location.LocationProvider;
+import error.ApiError;
+import listener.ResponseDispatcher;
+import app.location.LocationProvider;
 
 /**
  * Implements every waybill operation despite its name; fields are set from outside before use.
@@ -46,11 +46,11 @@ public class OrderEvaluateInteractorImpl implements WaybillInteractor {
             api.setLocationProvider(config);
             // loadOrderEvaluate and submitEvaluate send the token but do not set the location
             // provider.
-            api.saveValue("Authorization", appContext.prefs.token().get());
+            api.saveValue("Authorization", appContext.dataManager.getAuthorization().get());
 
             BaseResponseEntity<Collection<TaskEntity>> response = api.getTaskList(condition);
 
-            new ResponseDispatcher<Collection<TaskEntity>>().dispatchData(response, "", new TaskListCallbackImpl(this, callback, response));
+            new ResponseDispatcher<Collection<TaskEntity>>().handleDataResultWithMessage(response, "", new TaskListCallbackImpl(this, callback, response));
         } catch (Exception e) {
             LogUtils.e("DomainError", Log.getStackTraceString(e));
             // Only this path builds the error from the exception itself; the others send an empty
@@ -63,11 +63,11 @@ public class OrderEvaluateInteractorImpl implements WaybillInteractor {
     public void loadWaybillOrder(String uid, WaybillOrderCallback callback) {
         try {
             api.setLocationProvider(config);
-            api.saveValue("Authorization", appContext.prefs.token().get());
+            api.saveValue("Authorization", appContext.dataManager.getAuthorization().get());
 
             BaseResponseEntity<WaybillOrderEntity> response = api.getWaybillOrder(uid);
 
-            new ResponseDispatcher<WaybillOrderEntity>().dispatchData(response, "",
+            new ResponseDispatcher<WaybillOrderEntity>().handleDataResultWithMessage(response, "",
                     new WaybillOrderCallbackImpl(this, callback, response));
         } catch (Exception e) {
             LogUtils.e("DomainError", Log.getStackTraceString(e));
@@ -78,11 +78,11 @@ public class OrderEvaluateInteractorImpl implements WaybillInteractor {
     @Override
     public void loadOrderEvaluate(OrderEvaluateCondition condition, OrderEvaluateCallback callback) {
         try {
-            api.saveValue("Authorization", appContext.prefs.token().get());
+            api.saveValue("Authorization", appContext.dataManager.getAuthorization().get());
 
             BaseResponseEntity<OrderEvaluateEntity> response = api.getOrderEvaluate(condition);
 
-            new ResponseDispatcher<OrderEvaluateEntity>().dispatchData(response, "",
+            new ResponseDispatcher<OrderEvaluateEntity>().handleDataResultWithMessage(response, "",
                     new OrderEvaluateCallbackImpl(this, callback, response));
         } catch (Exception e) {
             LogUtils.e("DomainError", Log.getStackTraceString(e));
@@ -93,11 +93,11 @@ public class OrderEvaluateInteractorImpl implements WaybillInteractor {
     @Override
     public void submitEvaluate(OrderEvaluateEntityEx evaluate, ActionCallback callback) {
         try {
-            api.saveValue("Authorization", appContext.prefs.token().get());
+            api.saveValue("Authorization", appContext.dataManager.getAuthorization().get());
 
             BaseResponseEntity<Void> response = api.submitOrderEvaluate(evaluate);
 
-            new ResponseDispatcher<Void>().dispatch(response,  "", new SubmitEvaluateCallback(this, callback));
+            new ResponseDispatcher<Void>().handleResultWithMessage(response,  "", new SubmitEvaluateCallback(this, callback));
         } catch (Exception e) {
             LogUtils.e("DomainError", Log.getStackTraceString(e));
             callback.onError(new ApiError(""));
@@ -117,12 +117,12 @@ public class OrderEvaluateInteractorImpl implements WaybillInteractor {
             }
 
             api.setLocationProvider(config);
-            api.saveValue("Authorization", appContext.prefs.token().get());
+            api.saveValue("Authorization", appContext.dataManager.getAuthorization().get());
 
             BaseResponseEntity<Void> response = api.submitOrderProcess(orderProcess);
 
             // The chosen text goes to the dispatcher as the fallback message for a failed result.
-            new ResponseDispatcher<Void>().dispatch(response, err,
+            new ResponseDispatcher<Void>().handleResultWithMessage(response, err,
                     new OrderProcessCallbackImpl(this, callback));
         } catch (Exception e) {
             LogUtils.e("DomainError", Log.getStackTraceString(e));

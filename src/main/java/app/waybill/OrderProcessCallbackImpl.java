@@ -3,8 +3,8 @@ package app.waybill;
 import com.rennetix.clds.domain.model.base.BaseErrorEntity;
 
 import app.waybill.contract.OrderProcessCallback;
-import errors.ApiError;
-import dispatch.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 /**
  * Splits process failures by server error code into conflict and ordinary errors.

@@ -6,8 +6,8 @@ import com.rennetix.clds.domain.model.base.BaseResponseEntity;
 import java.util.Collection;
 
 import app.waybill.contract.RushCallback;
-import errors.ApiError;
-import dispatch.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 /**
  * Delivers the remark waybill numbers held in the response, or the server message.

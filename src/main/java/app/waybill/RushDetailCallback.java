@@ -6,8 +6,8 @@ import com.rennetix.clds.domain.model.waybill.RushEntity;
 import com.rennetix.library.core.common.util.StringUtils;
 
 import app.waybill.contract.RushCallback;
-import errors.ApiError;
-import dispatch.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 /**
  * After either outcome without a waybill number, also starts loading remark waybill numbers.

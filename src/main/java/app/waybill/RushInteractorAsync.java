@@ -8,9 +8,8 @@ import com.rennetix.clds.domain.model.waybill.ConfirmRushEntity;
 
 import app.api.RemoteApiClient;
 import app.waybill.contract.RushCallback;
-import location.LocationProviderFactory;
-import task.BackgroundTaskRunner;
-import task.BaseTask;
+import app.location.LocationProviderFactory;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Runs each rush call on a background task, so every callback may fire off the main thread.
@@ -37,9 +36,9 @@ public final class RushInteractorAsync extends RushInteractorImpl{
     }
 
     @Override public void searchRushes(final HomeConditionEntity condition, final RushCallback callback) {
-       BackgroundTaskRunner.execute(new BaseTask("", 0, "") {
+       BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     // Calling super avoids re-posting to the runner; calling the override here
                     // would loop.
@@ -53,9 +52,9 @@ public final class RushInteractorAsync extends RushInteractorImpl{
 
     @Override public void loadCurrentRush(final RushCallback callback) {
         // Only this task carries a name; the others pass an empty one.
-        BackgroundTaskRunner.execute(new BaseTask("rushinteractorimpl_get", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("rushinteractorimpl_get", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     RushInteractorAsync.super.loadCurrentRush(callback);
                 } catch (Throwable e) {
@@ -66,9 +65,9 @@ public final class RushInteractorAsync extends RushInteractorImpl{
     }
 
     @Override public void loadRushDetail(final String uid, final RushCallback callback) {
-        BackgroundTaskRunner.execute(new BaseTask("", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     RushInteractorAsync.super.loadRushDetail(uid, callback);
                 } catch (Throwable e) {
@@ -79,9 +78,9 @@ public final class RushInteractorAsync extends RushInteractorImpl{
     }
 
     @Override public void confirmRush(final ConfirmRushEntity rush, final RushCallback callback) {
-        BackgroundTaskRunner.execute(new BaseTask("", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     RushInteractorAsync.super.confirmRush(rush, callback);
                 } catch (Throwable e) {
@@ -96,9 +95,9 @@ public final class RushInteractorAsync extends RushInteractorImpl{
      * override.
      */
     @Override public void loadWaybillNos(final RushCallback callback) {
-        BackgroundTaskRunner.execute(new BaseTask("", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     // The superclass swallows exceptions, so only errors reach the handler.
                     RushInteractorAsync.super.loadWaybillNos(callback);

@@ -16,9 +16,9 @@ import java.util.Collection;
 import app.api.WaybillApi;
 import app.waybill.contract.RushCallback;
 import app.waybill.contract.RushInteractor;
-import errors.ApiError;
-import dispatch.ResponseDispatcher;
-import location.LocationProvider;
+import error.ApiError;
+import listener.ResponseDispatcher;
+import app.location.LocationProvider;
 
 public class RushInteractorImpl implements RushInteractor {
     /**
@@ -27,7 +27,7 @@ public class RushInteractorImpl implements RushInteractor {
      */
     public void applyAuthHeader(){
         rushApi.setLocationProvider(this.config);
-        rushApi.saveValue("Authorization", appContext.prefs.token().get());
+        rushApi.saveValue("Authorization", appContext.dataManager.getAuthorization().get());
     }
 
     /**
@@ -38,7 +38,7 @@ public class RushInteractorImpl implements RushInteractor {
         try {
             BaseResponseEntity<Collection<String>> response = rushApi.getRemarkList();
             // The response is passed along because the callback reads its data on success.
-            new ResponseDispatcher<Collection<String>>().dispatch(response, "", new RushCollectionCallback(this, callback, response));
+            new ResponseDispatcher<Collection<String>>().handleResultWithMessage(response, "", new RushCollectionCallback(this, callback, response));
         } catch (Exception ignored) {
 
         }
@@ -50,7 +50,7 @@ public class RushInteractorImpl implements RushInteractor {
             applyAuthHeader();
 
             BaseResponseEntity<Collection<RushEntity>> response = rushApi.getHomeRushList(condition);
-            new ResponseDispatcher<Collection<RushEntity>>().dispatchData(response, "", new RushListCallback(this, callback, response));
+            new ResponseDispatcher<Collection<RushEntity>>().handleDataResultWithMessage(response, "", new RushListCallback(this, callback, response));
         } catch (Exception e) {
             LogUtils.e("DomainError", Log.getStackTraceString(e));
             callback.onError(new ApiError(""));
@@ -61,7 +61,7 @@ public class RushInteractorImpl implements RushInteractor {
     public void loadCurrentRush(RushCallback callback) {
         try {
             // Without a token no request is made and the caller gets an error at once.
-            if(StringUtils.isEmpty(appContext.prefs.token().get())) {
+            if(StringUtils.isEmpty(appContext.dataManager.getAuthorization().get())) {
                 callback.onError(new ApiError(""));
                 return;
             }
@@ -69,7 +69,7 @@ public class RushInteractorImpl implements RushInteractor {
             applyAuthHeader();
 
             BaseResponseEntity<RushEntity> response = rushApi.getRush();
-            new ResponseDispatcher<RushEntity>().dispatchData(response, "",
+            new ResponseDispatcher<RushEntity>().handleDataResultWithMessage(response, "",
                     new RushDetailCallback(this, callback, response));
         } catch (Exception e) {
             LogUtils.e("DomainError", Log.getStackTraceString(e));
@@ -83,7 +83,7 @@ public class RushInteractorImpl implements RushInteractor {
             applyAuthHeader();
 
             BaseResponseEntity<ConfirmRushDetailEntity> response = rushApi.getRushDetail(uid);
-            new ResponseDispatcher<ConfirmRushDetailEntity>().dispatch(response, "",
+            new ResponseDispatcher<ConfirmRushDetailEntity>().handleResultWithMessage(response, "",
                     new ConfirmRushDetailCallback(this, callback, response, uid));
         } catch (Exception e) {
             LogUtils.e("DomainError", Log.getStackTraceString(e));
@@ -100,7 +100,7 @@ public class RushInteractorImpl implements RushInteractor {
                 applyAuthHeader();
 
                 BaseResponseEntity<Void> response = rushApi.confirmRush(rush);
-                new ResponseDispatcher<Void>().dispatch(response, "", new ConfirmRushCallback(this, callback));
+                new ResponseDispatcher<Void>().handleResultWithMessage(response, "", new ConfirmRushCallback(this, callback));
             } else {
                 // Local validation error, shown to the user instead of the empty server message.
                 callback.onError(new ApiError("数据异常,请稍后重试！"));

@@ -7,8 +7,8 @@ import com.rennetix.clds.domain.model.waybill.RushEntity;
 import java.util.Collection;
 
 import app.waybill.contract.RushCallback;
-import errors.ApiError;
-import dispatch.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 /**
  * Hands the rush list from the held response to onRushListLoaded, or the server message to

@@ -3,8 +3,8 @@ package app.waybill;
 import com.rennetix.clds.domain.model.base.BaseErrorEntity;
 
 import interactor.ActionCallback;
-import errors.ApiError;
-import dispatch.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 /**
  * Maps an evaluation submit result to the generic action callback; no data is passed on success.

@@ -7,8 +7,8 @@ import com.rennetix.clds.domain.model.waybill.TaskEntity;
 import java.util.Collection;
 
 import app.waybill.contract.TaskListCallback;
-import errors.ApiError;
-import dispatch.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 /**
  * Passes the task list or the server message to the task list callback.

@@ -9,9 +9,8 @@ import app.waybill.contract.OrderProcessCallback;
 import app.waybill.contract.TaskListCallback;
 import app.waybill.contract.WaybillOrderCallback;
 import app.submit.SubmitCallback;
-import app.http.LocationProviderFactory;
-import app.task.BackgroundTaskRunner;
-import app.task.BaseTask;
+import app.location.LocationProviderFactory;
+import org.androidannotations.api.BackgroundExecutor;
 
 import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.domain.model.condition.TaskConditionEntity;
@@ -45,7 +44,7 @@ public final class WaybillInteractorImpl extends OrderEvaluateInteractorImpl {
     private void initDependencies() {
         appContext = AppContext_.getInstance();
         helper = AsyncUpdateRepository.create(context);
-        config = LocationProviderFactory.create(context);
+        config = LocationProviderFactory.getInstance(context);
         api = new RemoteApiClient(context);
     }
 
@@ -53,9 +52,9 @@ public final class WaybillInteractorImpl extends OrderEvaluateInteractorImpl {
     public void loadWaybillOrder(final String consignNum, final WaybillOrderCallback callback) {
         // The base call runs on a background task, so the callback fires on that worker thread and
         // this method returns before any result.
-        BackgroundTaskRunner.execute(new BaseTask("", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
 
                 try {
                     WaybillInteractorImpl.super.loadWaybillOrder(consignNum, callback);
@@ -71,9 +70,9 @@ public final class WaybillInteractorImpl extends OrderEvaluateInteractorImpl {
 
     @Override
     public void loadOrderEvaluate(final OrderEvaluateCondition condition, final OrderEvaluateCallback callback) {
-        BackgroundTaskRunner.execute(new BaseTask("", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     WaybillInteractorImpl.super.loadOrderEvaluate(condition, callback);
                 } catch (Throwable ex) {
@@ -85,9 +84,9 @@ public final class WaybillInteractorImpl extends OrderEvaluateInteractorImpl {
 
     @Override
     public void submitEvaluate(final OrderEvaluateEntityEx entity, final SubmitCallback callback) {
-        BackgroundTaskRunner.execute(new BaseTask("", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     WaybillInteractorImpl.super.submitEvaluate(entity, callback);
                 } catch (Throwable ex) {
@@ -99,9 +98,9 @@ public final class WaybillInteractorImpl extends OrderEvaluateInteractorImpl {
 
     @Override
     public void processOrder(final OrderProcessEntity entity, final OrderProcessCallback callback) {
-        BackgroundTaskRunner.execute(new BaseTask("", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     WaybillInteractorImpl.super.processOrder(entity, callback);
                 } catch (Throwable ex) {
@@ -116,9 +115,9 @@ public final class WaybillInteractorImpl extends OrderEvaluateInteractorImpl {
     @Override
     public void loadTasks(final TaskConditionEntity entity, final TaskListCallback callback) {
         // Only this task carries a name; the others pass an empty one.
-        BackgroundTaskRunner.execute(new BaseTask("TaskInteractorImpl_getTaskList", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("TaskInteractorImpl_getTaskList", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     WaybillInteractorImpl.super.loadTasks(entity, callback);
                 } catch (Throwable ex) {

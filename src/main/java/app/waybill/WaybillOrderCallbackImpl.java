@@ -5,8 +5,8 @@ import com.rennetix.clds.domain.model.base.BaseResponseEntity;
 import com.rennetix.clds.domain.model.waybill.WaybillOrderEntity;
 
 import app.waybill.contract.WaybillOrderCallback;
-import errors.ApiError;
-import dispatch.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 /**
  * Passes one waybill order or the server message to the caller.

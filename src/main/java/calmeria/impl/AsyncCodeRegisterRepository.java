@@ -2,9 +2,9 @@ package calmeria.impl;
 
 import android.content.Context;
 
-import location.LocationProviderFactory;
+import app.location.LocationProviderFactory;
 import app.api.RegisterServiceImpl;
-import task.BackgroundTaskRunner;
+import org.androidannotations.api.BackgroundExecutor;
 
 import calmeria.DicCallback;
 
@@ -40,7 +40,7 @@ public  final class AsyncCodeRegisterRepository extends CodeRegisterRepository
 	public void loadDictionaries(final CodeRegisterEntity entity,
 								 final DicCallback callback) {
 		// Queued with an empty key and tag and priority 0.
-		BackgroundTaskRunner.execute(new CodeRegisterTask(this, "", 0, "", entity, callback));
+		BackgroundExecutor.execute(new CodeRegisterTask(this, "", 0, "", entity, callback));
 	}
 
 	// 供后台任务调用父类的同步实现

@@ -1,14 +1,14 @@
 package calmeria.impl;
 
-import handler.ResponseDispatcher;
+import listener.ResponseDispatcher;
 
 import app.api.RegisterService;
-import location.LocationProvider;
+import app.location.LocationProvider;
 
 import calmeria.CodeRegisterApi;
 import calmeria.DicCallback;
 
-import errors.ApiError;
+import error.ApiError;
 
 import com.rennetix.clds.base.AppContext;
 import com.rennetix.clds.domain.model.CodeRegisterEntity;
@@ -40,7 +40,7 @@ public class CodeRegisterRepository implements  CodeRegisterApi {
 		try {
 			// The api field must be set first, by the async subclass's init, or this throws.
 			final BaseResponseEntity<Map<String, Collection<DicEntity>>> response = api.getRegisterCode(param);
-			new ResponseDispatcher<Map<String, Collection<DicEntity>>>().dispatch(response, new DicResultCallback(this, callback, response));
+			new ResponseDispatcher<Map<String, Collection<DicEntity>>>().handleResult(response, new DicResultCallback(this, callback, response));
 		} catch (Exception e) {
 			// Any failure, including a null api or response, becomes an ApiError with an empty
 			// message. Nothing is logged here.

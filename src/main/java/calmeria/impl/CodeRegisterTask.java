@@ -3,12 +3,12 @@ package calmeria.impl;
 import com.rennetix.clds.domain.model.CodeRegisterEntity;
 
 import calmeria.DicCallback;
-import task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * 读取字典任务
  */
-class CodeRegisterTask extends BaseTask {
+class CodeRegisterTask extends BackgroundExecutor.Task {
 	/**
 	 * Holds the async repository so it can call the parent's blocking load through the bridge
 	 * method.
@@ -25,7 +25,7 @@ class CodeRegisterTask extends BaseTask {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		try {
 			repository.superLoadDictionaries(entity, this.callback);
 		} catch (Throwable t) {

@@ -1,10 +1,10 @@
 package calmeria.impl;
 
-import handler.ReportCallback;
+import listener.ReportCallback;
 
 import calmeria.DicCallback;
 
-import errors.ApiError;
+import error.ApiError;
 
 import com.rennetix.clds.domain.model.DicEntity;
 import com.rennetix.clds.domain.model.base.BaseErrorEntity;

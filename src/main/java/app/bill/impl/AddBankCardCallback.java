@@ -3,8 +3,8 @@ package app.bill.impl;
 import com.rennetix.clds.domain.model.base.BaseErrorEntity;
 
 import app.bill.contract.BankCardResultCallback;
-import errors.ApiError;
-import handler.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 /**
  * Bridges the dispatcher's outcome for adding a card. The save has no payload, so only success or

@@ -6,10 +6,10 @@ import app.bill.contract.BankCardBaseListCallback;
 import app.bill.contract.BankCardListCallback;
 import app.bill.contract.BankCardResultCallback;
 import app.bill.contract.IdResultCallback;
-import contract.FundAccountCallback;
+import app.bill.contract.FundAccountCallback;
 import app.api.RestApiClient;
-import location.LocationProviderFactory;
-import task.BackgroundTaskRunner;
+import app.location.LocationProviderFactory;
+import org.androidannotations.api.BackgroundExecutor;
 
 import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.domain.model.capital.BankCardEntity;
@@ -51,7 +51,7 @@ import com.rennetix.clds.domain.model.capital.BankCardEntity;
 		public void getBankCardBases(BankCardBaseListCallback bankCardBaseListCallback) {
 			// Tasks are queued with an empty key and tag and priority 0, the same for every call
 			// here.
-			BackgroundTaskRunner.execute(new BankCardSummaryTask(this, "", 0, "", bankCardBaseListCallback));
+			BackgroundExecutor.execute(new BankCardSummaryTask(this, "", 0, "", bankCardBaseListCallback));
 		}
 
 
@@ -61,7 +61,7 @@ import com.rennetix.clds.domain.model.capital.BankCardEntity;
 		 */
 		@Override
 		public void getFundAccount(FundAccountCallback callback) {
-			BackgroundTaskRunner.execute(new FundAccountTask(this, "", 0, "", callback));
+			BackgroundExecutor.execute(new FundAccountTask(this, "", 0, "", callback));
 		}
 
 
@@ -73,7 +73,7 @@ import com.rennetix.clds.domain.model.capital.BankCardEntity;
 		 */
 		@Override
 		public void deleteBankCard(Long bankCardId, IdResultCallback deleteCallback) {
-			BackgroundTaskRunner.execute(new DeleteBankCardTask(this, "", 0, "", bankCardId, deleteCallback));
+			BackgroundExecutor.execute(new DeleteBankCardTask(this, "", 0, "", bankCardId, deleteCallback));
 		}
 
 		/**
@@ -84,7 +84,7 @@ import com.rennetix.clds.domain.model.capital.BankCardEntity;
 		 */
 		@Override
 		public void saveBankCard(BankCardEntity bankCard, BankCardResultCallback bankCardListCallback) {
-			BackgroundTaskRunner.execute(new EditBankCardTask(this, "", 0, "", bankCard, bankCardListCallback));
+			BackgroundExecutor.execute(new EditBankCardTask(this, "", 0, "", bankCard, bankCardListCallback));
 		}
 
 		/**
@@ -93,7 +93,7 @@ import com.rennetix.clds.domain.model.capital.BankCardEntity;
 		 */
 		@Override
 		public void getBankCards(BankCardListCallback bankCardListCallback) {
-			BackgroundTaskRunner.execute(new BankCardListTask(this, "", 0, "", bankCardListCallback));
+			BackgroundExecutor.execute(new BankCardListTask(this, "", 0, "", bankCardListCallback));
 		}
 
 		// 供后台任务调用父类的同步实现

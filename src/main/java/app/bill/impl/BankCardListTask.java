@@ -1,12 +1,12 @@
 package app.bill.impl;
 
 import app.bill.contract.BankCardListCallback;
-import background.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Background task that loads the bank card list.
  */
-class BankCardListTask extends BaseTask {
+class BankCardListTask extends BackgroundExecutor.Task {
 
     /**
      * Task that calls the repository's non-async path, since it already runs in the background.
@@ -21,7 +21,7 @@ class BankCardListTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         try {
             repository.getBankCardsIgnoreAsync(callback);
         } catch (Throwable e) {

@@ -6,12 +6,12 @@ import app.bill.contract.BankCardBaseListCallback;
 import app.bill.contract.BankCardInteractor;
 import app.bill.contract.BankCardListCallback;
 import app.bill.contract.BankCardResultCallback;
-import contract.FundAccountCallback;
+import app.bill.contract.FundAccountCallback;
 import app.bill.contract.IdResultCallback;
 import app.api.DriverApi;
-import errors.ApiError;
-import handler.ResponseDispatcher;
-import location.LocationProvider;
+import error.ApiError;
+import listener.ResponseDispatcher;
+import app.location.LocationProvider;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext;
@@ -41,7 +41,7 @@ public class BankCardRepository implements BankCardInteractor {
 		fundApi.setLocationProvider(session);
 		// The token is read fresh on each call, so a token changed after construction is still
 		// picked up.
-		fundApi.changePassword("Authorization", appContext.preferences.token().get());
+		fundApi.changePassword("Authorization", appContext.dataManager.getAuthorization().get());
 	}
 
 
@@ -59,7 +59,7 @@ public class BankCardRepository implements BankCardInteractor {
 			final BaseResponseEntity<FundAccountEntity> response = fundApi.getFundAccount();
 			// The empty title means a failed dispatch carries no heading; the callback reads data
 			// from the same response.
-			new ResponseDispatcher<FundAccountEntity>().dispatchResult(response,
+			new ResponseDispatcher<FundAccountEntity>().handleResultWithMessage(response,
 					"", new FundAccountResultCallback(this, callback, response));
 
 		} catch (Exception e) {
@@ -81,7 +81,7 @@ public class BankCardRepository implements BankCardInteractor {
 			// These two lines repeat the setup in prepareRequest; keep them in step if that setup
 			// changes.
 			fundApi.setLocationProvider(session);
-			fundApi.changePassword("Authorization", appContext.preferences.token().get());
+			fundApi.changePassword("Authorization", appContext.dataManager.getAuthorization().get());
 			final BaseResponseEntity<Collection<BankCardEntity>> response = fundApi.getBankCards();
 			// A null response, a failed flag, or null data all reach onLoadError with the same
 			// message, so the caller cannot tell them apart.
@@ -105,7 +105,7 @@ public class BankCardRepository implements BankCardInteractor {
 		try {
 			prepareRequest();
 			final BaseResponseEntity<Void> response = fundApi.addBankCard(card);
-			new ResponseDispatcher<Void>().dispatchWithTitle(response,
+			new ResponseDispatcher<Void>().handleResultWithMessage(response,
 					appContext.getString(R.string.title_bank_card_edit_error), new AddBankCardCallback(this, bankCardListCallback));
 		} catch (Exception e) {
 			LogUtils.e("DomainError", Log.getStackTraceString(e));
@@ -126,7 +126,7 @@ public class BankCardRepository implements BankCardInteractor {
 			prepareRequest();
 			// The card id is passed straight through; a null id is not checked here.
 			final BaseResponseEntity<Void> response = fundApi.deleteTask(bankCardId);
-			new ResponseDispatcher<Void>().dispatchWithTitle(response,
+			new ResponseDispatcher<Void>().handleResultWithMessage(response,
 					appContext.getString(R.string.title_bank_card_delete_error), new DeleteBankCardCallback(this, deleteCallback));
 		} catch (Exception e) {
 			LogUtils.e("DomainError", Log.getStackTraceString(e));
@@ -145,7 +145,7 @@ public class BankCardRepository implements BankCardInteractor {
 			prepareRequest();
 			final BaseResponseEntity<Collection<BankCardBaseEntity>> response = fundApi.getBankCardBases();
 			// Unlike the other calls this dispatch takes no title.
-			new ResponseDispatcher<Collection<BankCardBaseEntity>>().dispatch(response,
+			new ResponseDispatcher<Collection<BankCardBaseEntity>>().handleResult(response,
 					new BankCardSummaryCallback(this, bankCardBaseListCallback, response));
 
 		} catch (Exception e) {

@@ -7,8 +7,8 @@ import com.rennetix.clds.domain.model.capital.BankCardBaseEntity;
 import java.util.Collection;
 
 import app.bill.contract.BankCardBaseListCallback;
-import errors.ApiError;
-import handler.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 	/**
 	 * Bridges the dispatcher's outcome to the base-card list callback. It holds the response

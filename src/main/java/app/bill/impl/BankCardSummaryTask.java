@@ -1,12 +1,12 @@
 package app.bill.impl;
 
 import app.bill.contract.BankCardBaseListCallback;
-import task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 	/**
 	 * Runs the blocking base-card lookup on a background thread.
 	 */
-	class BankCardSummaryTask extends BaseTask {
+	class BankCardSummaryTask extends BackgroundExecutor.Task {
 		final AsyncBankCardRepository repository;
 		final BankCardBaseListCallback callback;
 
@@ -17,7 +17,7 @@ import task.BaseTask;
 		}
 
 		@Override
-		public void run() {
+		public void execute() {
 			try {
 				repository.superGetBankCardBases(callback);
 

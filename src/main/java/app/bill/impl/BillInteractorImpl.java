@@ -12,8 +12,8 @@ import app.bill.contract.TradeDetailListCallback;
 import app.bill.contract.WithdrawCallback;
 import app.bill.contract.YetBillListCallback;
 import error.ApiError;
-import location.LocationProvider;
-import response.ResponseDispatcher;
+import app.location.LocationProvider;
+import listener.ResponseDispatcher;
 
 import com.rennetix.clds.base.AppContext;
 import com.rennetix.clds.domain.model.base.BaseRequestEntity;
@@ -52,7 +52,7 @@ public class BillInteractorImpl implements BillInteractor {
      */
     public void applyAuthorization() {
         api.setLocationProvider(locationProvider);
-        api.setHeader("Authorization", appContext.prefs.token().get());
+        api.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
     }
 
     /**
@@ -67,7 +67,7 @@ public class BillInteractorImpl implements BillInteractor {
             BaseResponseEntity<Collection<BillEntity>> response = api.searchBills(searchEntity);
             // The handler keeps the response so onSuccess can read its data after the dispatcher
             // decides the outcome.
-            new ResponseDispatcher<Collection<BillEntity>>().dispatch(response, "", new BillListResponseHandler(this, callback, response));
+            new ResponseDispatcher<Collection<BillEntity>>().handleResultWithMessage(response, "", new BillListResponseHandler(this, callback, response));
         } catch (Exception e) {
             LogUtils.e(tag, Log.getStackTraceString(e));
             callback.onError(new ApiError(""));
@@ -80,7 +80,7 @@ public class BillInteractorImpl implements BillInteractor {
             applyAuthorization();
             BaseResponseEntity<BillEntity> response =
                     api.getBillDetail(conditionEntity);
-            new ResponseDispatcher<BillEntity>().dispatch(response, "", new BillResponseHandler(this, callback, response));
+            new ResponseDispatcher<BillEntity>().handleResultWithMessage(response, "", new BillResponseHandler(this, callback, response));
         } catch (Exception e) {
             LogUtils.e(tag, Log.getStackTraceString(e));
             callback.onError(new ApiError(""));
@@ -93,7 +93,7 @@ public class BillInteractorImpl implements BillInteractor {
         try {
             applyAuthorization();
             BaseResponseEntity<Collection<BillTaskEntity>> response = api.getBillTasks(conditionEntity);
-            new ResponseDispatcher<Collection<BillTaskEntity>>().dispatch(response, "", new BillTaskListResponseHandler(this, callback, response));
+            new ResponseDispatcher<Collection<BillTaskEntity>>().handleResultWithMessage(response, "", new BillTaskListResponseHandler(this, callback, response));
         } catch (Exception e) {
             LogUtils.e(tag, Log.getStackTraceString(e));
             callback.onError(new ApiError(""));
@@ -106,7 +106,7 @@ public class BillInteractorImpl implements BillInteractor {
             applyAuthorization();
             // Same task entity type as getBillTasks, but a different endpoint and handler.
             BaseResponseEntity<Collection<BillTaskEntity>> response = api.getBillTaskList(conditionEntity);
-            new ResponseDispatcher<Collection<BillTaskEntity>>().dispatch(response, "", new YetBillListResponseHandler(this, callback, response));
+            new ResponseDispatcher<Collection<BillTaskEntity>>().handleResultWithMessage(response, "", new YetBillListResponseHandler(this, callback, response));
         } catch (Exception e) {
             LogUtils.e(tag, Log.getStackTraceString(e));
             callback.onError(new ApiError(""));
@@ -118,7 +118,7 @@ public class BillInteractorImpl implements BillInteractor {
         try {
             applyAuthorization();
             BaseResponseEntity<Collection<TradeDetailEntity>> response = api.getTradeDetails(conditionEntity);
-            new ResponseDispatcher<Collection<TradeDetailEntity>>().dispatch(response, "", new TradeDetailListResponseHandler(this, callback, response));
+            new ResponseDispatcher<Collection<TradeDetailEntity>>().handleResultWithMessage(response, "", new TradeDetailListResponseHandler(this, callback, response));
         } catch (Exception e) {
             LogUtils.e(tag, Log.getStackTraceString(e));
             callback.onError(new ApiError(""));
@@ -130,7 +130,7 @@ public class BillInteractorImpl implements BillInteractor {
         try {
             applyAuthorization();
             BaseResponseEntity<BillTaskEntity> response = api.getCostDetail(conditionEntity);
-            new ResponseDispatcher<BillTaskEntity>().dispatch(response, "", new BillTaskResponseHandler(this, callback, response));
+            new ResponseDispatcher<BillTaskEntity>().handleResultWithMessage(response, "", new BillTaskResponseHandler(this, callback, response));
         } catch (Exception e) {
             LogUtils.e(tag, Log.getStackTraceString(e));
             callback.onError(new ApiError(""));
@@ -144,7 +144,7 @@ public class BillInteractorImpl implements BillInteractor {
             BaseResponseEntity<Void> response = api.withdraw(withDrawEntity);
             // Unlike the other requests, dispatchWithMessage is used with a fixed failure text,
             // and the handler needs no response because success has no data.
-            new ResponseDispatcher<Void>().dispatchWithMessage(response, "提现失败！", new WithdrawResponseHandler(this, callback));
+            new ResponseDispatcher<Void>().handleResultWithMessage(response, "提现失败！", new WithdrawResponseHandler(this, callback));
         } catch (Exception e) {
             LogUtils.e(tag, Log.getStackTraceString(e));
             callback.onError(new ApiError(""));

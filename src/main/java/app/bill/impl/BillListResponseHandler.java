@@ -6,7 +6,7 @@ import com.rennetix.clds.domain.model.capital.BillEntity;
 
 import app.bill.contract.BillListCallback;
 import error.ApiError;
-import response.ReportCallback;
+import listener.ReportCallback;
 
 import java.util.Collection;
 

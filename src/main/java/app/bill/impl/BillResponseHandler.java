@@ -6,7 +6,7 @@ import com.rennetix.clds.domain.model.capital.BillEntity;
 
 import app.bill.contract.BillCallback;
 import error.ApiError;
-import response.ReportCallback;
+import listener.ReportCallback;
 
 /**
  * Bridges the dispatcher's report to a BillCallback.

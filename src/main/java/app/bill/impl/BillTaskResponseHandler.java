@@ -6,7 +6,7 @@ import com.rennetix.clds.domain.model.capital.BillTaskEntity;
 
 import app.bill.contract.BillTaskCallback;
 import error.ApiError;
-import response.ReportCallback;
+import listener.ReportCallback;
 
 /**
  * Bridges the dispatcher's report to a BillTaskCallback for the cost detail request.

@@ -10,9 +10,8 @@ import app.bill.contract.BillTaskListCallback;
 import app.bill.contract.TradeDetailListCallback;
 import app.bill.contract.WithdrawCallback;
 import app.bill.contract.YetBillListCallback;
-import location.LocationProviderFactory;
-import background.BackgroundTaskRunner;
-import background.BaseTask;
+import app.location.LocationProviderFactory;
+import org.androidannotations.api.BackgroundExecutor;
 
 import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.domain.model.base.BaseRequestEntity;
@@ -50,7 +49,7 @@ public final class ContextBillInteractor extends BillInteractorImpl {
      */
     private void initDependencies() {
         this.appContext = AppContext_.getInstance();
-        this.locationProvider = LocationProviderFactory.create(context);
+        this.locationProvider = LocationProviderFactory.getInstance(context);
         this.api = new RestApiClient(context);
     }
 
@@ -58,9 +57,9 @@ public final class ContextBillInteractor extends BillInteractorImpl {
     public void getCostDetailTasks(final CostDetailConditionEntity conditionEntity, final BillTaskCallback callback) {
         // The task name here matches the one for getTradeDetails, so the two cannot be told apart
         // by name.
-        BackgroundTaskRunner.execute(new BaseTask("BillInteractorImpl_getTradeLogList", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("BillInteractorImpl_getTradeLogList", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     // super is required; calling the method without it would queue this same
                     // override again instead of doing the request.
@@ -78,9 +77,9 @@ public final class ContextBillInteractor extends BillInteractorImpl {
     public void getYetBillList(final BaseRequestEntity conditionEntity, final YetBillListCallback callback) {
         // The request runs on a background thread, so callbacks are invoked on that thread, not
         // the caller's.
-        BackgroundTaskRunner.execute(new BaseTask("BillInteractorImpl_getYetBillList", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("BillInteractorImpl_getYetBillList", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     ContextBillInteractor.super.getYetBillList(conditionEntity, callback);
                 } catch (Throwable e) {
@@ -94,9 +93,9 @@ public final class ContextBillInteractor extends BillInteractorImpl {
     public void getBillTasks(final BillTaskConditionEntity conditionEntity, final BillTaskListCallback callback) {
         // Like the other overrides: the call returns at once and the result arrives later through
         // the callback.
-        BackgroundTaskRunner.execute(new BaseTask("BillInteractorImpl_getBillTaskList", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("BillInteractorImpl_getBillTaskList", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     ContextBillInteractor.super.getBillTasks(conditionEntity, callback);
                 } catch (Throwable e) {
@@ -109,9 +108,9 @@ public final class ContextBillInteractor extends BillInteractorImpl {
     @Override
     public void getTradeDetails(final TradeDetailConditionEntity conditionEntity, final TradeDetailListCallback callback) {
         // Task name shared with getCostDetailTasks.
-        BackgroundTaskRunner.execute(new BaseTask("BillInteractorImpl_getTradeLogList", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("BillInteractorImpl_getTradeLogList", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     ContextBillInteractor.super.getTradeDetails(conditionEntity, callback);
                 } catch (Throwable e) {
@@ -124,9 +123,9 @@ public final class ContextBillInteractor extends BillInteractorImpl {
     @Override
     public void searchBills(final BillSearchEntity searchEntity, final BillListCallback callback) {
         // The search runs off the caller's thread; the callback fires on the worker.
-        BackgroundTaskRunner.execute(new BaseTask("BillInteractorImpl_search", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("BillInteractorImpl_search", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     ContextBillInteractor.super.searchBills(searchEntity, callback);
                 } catch (Throwable e) {
@@ -140,9 +139,9 @@ public final class ContextBillInteractor extends BillInteractorImpl {
     public void withdraw(final WithDrawEntity withDrawEntity, final WithdrawCallback callback) {
         // Withdraw is queued like the reads; nothing here stops two withdrawals from running at
         // the same time.
-        BackgroundTaskRunner.execute(new BaseTask("BillInteractorImpl_withdraw", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("BillInteractorImpl_withdraw", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     ContextBillInteractor.super.withdraw(withDrawEntity, callback);
                 } catch (Throwable e) {
@@ -156,9 +155,9 @@ public final class ContextBillInteractor extends BillInteractorImpl {
     public void getBillDetails(final BillDetailConditionEntity conditionEntity, final BillCallback callback) {
         // Bill details are fetched on a background task; the result reaches the callback from the
         // worker thread.
-        BackgroundTaskRunner.execute(new BaseTask("BillInteractorImpl_getBillDetails", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("BillInteractorImpl_getBillDetails", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     ContextBillInteractor.super.getBillDetails(conditionEntity, callback);
                 } catch (Throwable e) {

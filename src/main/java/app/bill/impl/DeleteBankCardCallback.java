@@ -3,8 +3,8 @@ package app.bill.impl;
 import com.rennetix.clds.domain.model.base.BaseErrorEntity;
 
 import app.bill.contract.IdResultCallback;
-import errors.ApiError;
-import handler.ReportCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 /**
  * Bridges the dispatcher's outcome for deleting a card to IdResultCallback's onDeleted and

@@ -1,13 +1,13 @@
 package app.bill.impl;
 
 import app.bill.contract.IdResultCallback;
-import task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Runs the blocking card deletion on a background thread. The id is captured when the task is
  * built.
  */
-class DeleteBankCardTask extends BaseTask {
+class DeleteBankCardTask extends BackgroundExecutor.Task {
 	final AsyncBankCardRepository repository;
 	final IdResultCallback callback;
 	final Long bankCardId;
@@ -20,7 +20,7 @@ class DeleteBankCardTask extends BaseTask {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		try {
 			repository.superDeleteBankCard(bankCardId, callback);
 

@@ -3,13 +3,13 @@ package app.bill.impl;
 import com.rennetix.clds.domain.model.capital.BankCardEntity;
 
 import app.bill.contract.BankCardResultCallback;
-import task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 	/**
 	 * Runs the blocking card save on a background thread. The card reference is captured when the
 	 * task is built.
 	 */
-	class EditBankCardTask extends BaseTask {
+	class EditBankCardTask extends BackgroundExecutor.Task {
 		final AsyncBankCardRepository repository;
 		final BankCardEntity card;
 		final BankCardResultCallback callback;
@@ -22,7 +22,7 @@ import task.BaseTask;
 		}
 
 		@Override
-		public void run() {
+		public void execute() {
 			try {
 				repository.superSaveBankCard(card, callback);
 

@@ -4,9 +4,9 @@ import com.rennetix.clds.domain.model.base.BaseErrorEntity;
 import com.rennetix.clds.domain.model.base.BaseResponseEntity;
 import com.rennetix.clds.domain.model.capital.FundAccountEntity;
 
-import contract.FundAccountCallback;
-import errors.ApiError;
-import handler.ReportCallback;
+import app.bill.contract.FundAccountCallback;
+import error.ApiError;
+import listener.ReportCallback;
 
 /**
  * Bridges the dispatcher's outcome to a FundAccountCallback. It keeps the response because

@@ -1,12 +1,12 @@
 package app.bill.impl;
 
-import contract.FundAccountCallback;
-import task.BaseTask;
+import app.bill.contract.FundAccountCallback;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Runs the blocking fund-account lookup through the parent implementation on a background thread.
  */
-class FundAccountTask extends BaseTask {
+class FundAccountTask extends BackgroundExecutor.Task {
 	final AsyncBankCardRepository repository;
 	final FundAccountCallback callback;
 
@@ -17,7 +17,7 @@ class FundAccountTask extends BaseTask {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		try {
 			repository.superGetFundAccount(callback);
 

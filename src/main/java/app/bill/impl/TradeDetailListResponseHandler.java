@@ -6,7 +6,7 @@ import com.rennetix.clds.domain.model.capital.TradeDetailEntity;
 
 import app.bill.contract.TradeDetailListCallback;
 import error.ApiError;
-import response.ReportCallback;
+import listener.ReportCallback;
 
 import java.util.Collection;
 

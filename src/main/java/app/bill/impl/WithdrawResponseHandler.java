@@ -4,7 +4,7 @@ import com.rennetix.clds.domain.model.base.BaseErrorEntity;
 
 import app.bill.contract.WithdrawCallback;
 import error.ApiError;
-import response.ReportCallback;
+import listener.ReportCallback;
 
 /**
  * Holds no response because withdraw success has no data.

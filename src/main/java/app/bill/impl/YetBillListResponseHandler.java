@@ -6,7 +6,7 @@ import com.rennetix.clds.domain.model.capital.BillTaskEntity;
 
 import app.bill.contract.YetBillListCallback;
 import error.ApiError;
-import response.ReportCallback;
+import listener.ReportCallback;
 
 import java.util.Collection;
 

@@ -12,7 +12,7 @@ import java.util.Collection;
 /**
  * Maps bank card base entities for the value view bound with bindCardValueView.
  */
-class BankCardBaseListCallback implements interactor.BankCardBaseListCallback {
+class BankCardBaseListCallback implements app.bill.contract.BankCardBaseListCallback {
 
     final BankCardPresenterImpl presenter;
 
@@ -23,7 +23,7 @@ class BankCardBaseListCallback implements interactor.BankCardBaseListCallback {
     @Override
     public void onError(ErrorInfo errorInfo) {
         presenter.baseView.hideLoading();
-        presenter.baseView.setError(errorInfo.getException().getMessage());
+        presenter.baseView.setError(errorInfo.toException().getMessage());
     }
 
     @Override

@@ -96,7 +96,7 @@ public class BankCardPresenterImpl implements BankCardListCallback, IdResultCall
         cardListView.hideLoading();
         // Only the card list error is turned into a localized message through the view's context;
         // the other errors show the raw exception message.
-        String cause = ErrorMessages.getMessage(cardListView.getContext(), errorInfo.getException());
+        String cause = ErrorMessages.getMessage(cardListView.getContext(), errorInfo.toException());
         cardListView.setError(cause);
     }
 
@@ -109,7 +109,7 @@ public class BankCardPresenterImpl implements BankCardListCallback, IdResultCall
     @Override
     public void onError(ErrorInfo errorInfo) {
         actionResultView.hideLoading();
-        actionResultView.setError(errorInfo.getException().getMessage());
+        actionResultView.setError(errorInfo.toException().getMessage());
     }
 
     @Override
@@ -121,7 +121,7 @@ public class BankCardPresenterImpl implements BankCardListCallback, IdResultCall
     @Override
     public void onFailure(ErrorInfo errorInfo) {
         actionResultView.hideLoading();
-        actionResultView.setError(errorInfo.getException().getMessage());
+        actionResultView.setError(errorInfo.toException().getMessage());
     }
 
     @Override

@@ -21,7 +21,7 @@ class BillDetailCallback implements BillCallback {
     @Override
     public void onError(ErrorInfo errorInfo) {
         presenter.detailView.hideLoading();
-        presenter.detailView.setError(errorInfo.getException().getMessage());
+        presenter.detailView.setError(errorInfo.toException().getMessage());
     }
 
     @Override

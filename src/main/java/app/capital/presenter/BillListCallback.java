@@ -13,7 +13,7 @@ import java.util.Collection;
  * Maps bill entities to view models for the list view. On success or error, hideLoading is always
  * called before the result is shown.
  */
-class BillListCallback implements interactor.BillListCallback {
+class BillListCallback implements app.bill.contract.BillListCallback {
 
     final CapitalPresenterImpl presenter;
 
@@ -26,7 +26,7 @@ class BillListCallback implements interactor.BillListCallback {
         presenter.listView.hideLoading();
         // This assumes the error always carries an exception. A null exception here throws before
         // the error can be shown.
-        presenter.listView.setError(errorInfo.getException().getMessage());
+        presenter.listView.setError(errorInfo.toException().getMessage());
     }
 
     @Override

@@ -27,7 +27,7 @@ class BillTaskDetailCallback implements BillTaskCallback {
     @Override
     public void onError(ErrorInfo errorInfo) {
         presenter.detailView.hideLoading();
-        presenter.detailView.setError(errorInfo.getException().getMessage());
+        presenter.detailView.setError(errorInfo.toException().getMessage());
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Collection;
  * Same flow as the bill list callback, for task entities. It hides loading, then shows the mapped
  * list or the error message on the list view.
  */
-class BillTaskListCallback implements interactor.BillTaskListCallback {
+class BillTaskListCallback implements app.bill.contract.BillTaskListCallback {
 
     final CapitalPresenterImpl presenter;
 
@@ -24,7 +24,7 @@ class BillTaskListCallback implements interactor.BillTaskListCallback {
     @Override
     public void onError(ErrorInfo errorInfo) {
         presenter.listView.hideLoading();
-        presenter.listView.setError(errorInfo.getException().getMessage());
+        presenter.listView.setError(errorInfo.toException().getMessage());
     }
 
     @Override

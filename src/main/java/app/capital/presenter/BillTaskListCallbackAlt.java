@@ -25,7 +25,7 @@ class BillTaskListCallbackAlt implements YetBillListCallback {
     @Override
     public void onError(ErrorInfo errorInfo) {
         presenter.listView.hideLoading();
-        presenter.listView.setError(errorInfo.getException().getMessage());
+        presenter.listView.setError(errorInfo.toException().getMessage());
     }
 
     @Override

@@ -9,7 +9,7 @@ import error.ErrorInfo;
 /**
  * Maps a single fund account entity for the fund account view.
  */
-class FundAccountCallback implements interactor.FundAccountCallback {
+class FundAccountCallback implements app.bill.contract.FundAccountCallback {
 
     final BankCardPresenterImpl presenter;
 
@@ -21,7 +21,7 @@ class FundAccountCallback implements interactor.FundAccountCallback {
     public void onError(ErrorInfo errorInfo) {
         presenter.fundAccountView.hideLoading();
         // This assumes the error carries an exception; a null exception throws here.
-        presenter.fundAccountView.setError(errorInfo.getException().getMessage());
+        presenter.fundAccountView.setError(errorInfo.toException().getMessage());
     }
 
     @Override

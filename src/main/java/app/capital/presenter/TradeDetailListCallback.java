@@ -13,7 +13,7 @@ import java.util.Collection;
  * Maps trade detail entities for the shared list view. It hides loading first, then shows either
  * the items or the exception message.
  */
-class TradeDetailListCallback implements interactor.TradeDetailListCallback {
+class TradeDetailListCallback implements app.bill.contract.TradeDetailListCallback {
 
     final CapitalPresenterImpl presenter;
 
@@ -24,7 +24,7 @@ class TradeDetailListCallback implements interactor.TradeDetailListCallback {
     @Override
     public void onError(ErrorInfo errorInfo) {
         presenter.listView.hideLoading();
-        presenter.listView.setError(errorInfo.getException().getMessage());
+        presenter.listView.setError(errorInfo.toException().getMessage());
     }
 
     @Override

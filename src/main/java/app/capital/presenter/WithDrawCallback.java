@@ -17,7 +17,7 @@ class WithDrawCallback implements WithdrawCallback {
     @Override
     public void onError(ErrorInfo errorInfo) {
         presenter.withdrawView.hideLoading();
-        presenter.withdrawView.setError(errorInfo.getException().getMessage());
+        presenter.withdrawView.setError(errorInfo.toException().getMessage());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.driver.contract;
 
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 /**
  * Result callbacks for unbinding an assistant driver.

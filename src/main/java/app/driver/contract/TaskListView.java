@@ -1,6 +1,6 @@
 package app.driver.contract;
 
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 import com.rennetix.clds.domain.model.waybill.TaskEntity;
 

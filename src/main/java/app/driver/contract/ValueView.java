@@ -1,6 +1,6 @@
 package app.driver.contract;
 
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 /**
  * Receives one loaded value, or an error.

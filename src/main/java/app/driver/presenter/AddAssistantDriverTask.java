@@ -1,7 +1,7 @@
 package app.driver.presenter;
 
 import app.driver.contract.AssistantAddView;
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 import com.rennetix.clds.domain.model.driver.AssistantDriverEntity;
 
@@ -9,7 +9,7 @@ import com.rennetix.clds.domain.model.driver.AssistantDriverEntity;
  * Background task that adds the given assistant driver through the presenter's inherited
  * synchronous path.
  */
-class AddAssistantDriverTask extends BaseTask {
+class AddAssistantDriverTask extends BackgroundExecutor.Task {
     final AsyncAssistantDriverPresenter presenter;
     final AssistantDriverEntity driver;
     final AssistantAddView view;

@@ -2,9 +2,9 @@ package app.driver.presenter;
 
 import app.driver.contract.AssistantAddView;
 
-import app.error.ApiError;
+import error.ApiError;
 
-import app.response.ReportCallback;
+import listener.ReportCallback;
 
 import com.rennetix.clds.domain.model.base.BaseErrorEntity;
 

@@ -7,9 +7,9 @@ import app.driver.contract.AssistantDriverPresenter;
 import app.driver.contract.AssistantListView;
 import app.driver.contract.AssistantUnbindView;
 
-import app.error.ApiError;
+import error.ApiError;
 
-import app.response.ResponseDispatcher;
+import listener.ResponseDispatcher;
 
 import com.rennetix.clds.base.AppContext;
 import com.rennetix.clds.domain.model.base.BaseResponseEntity;
@@ -36,10 +36,10 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
             api.setRequestConfig(requestConfig);
             // Sends the stored auth token under the "Authorization" key; if the token lookup
             // throws, the catch reports a load error.
-            api.changePassword("Authorization",context.prefs.authToken().get());
+            api.changePassword("Authorization",context.dataManager.getAuthorization().get());
             final BaseResponseEntity<Collection<AssistantDriverEntity>> response=api.getAssistantDrivers();
             new ResponseDispatcher<Collection<AssistantDriverEntity>>().
-                    dispatch(response,new AssistantListCallback(this,view,response));
+                    handleResult(response,new AssistantListCallback(this,view,response));
         }catch(Exception e){
             view.onLoadError(new ApiError(""));
         }
@@ -49,11 +49,11 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
     public void addAssistantDriver(AssistantDriverEntity assistantDriver, final AssistantAddView view) {
         try{
             api.setRequestConfig(requestConfig);
-            api.changePassword("Authorization",context.prefs.authToken().get());
+            api.changePassword("Authorization",context.dataManager.getAuthorization().get());
 
             final BaseResponseEntity<Void> response=api.addAssistantDriver(assistantDriver);
             new ResponseDispatcher<Void>().
-                    dispatch(response, "司机添加失败！",
+                    handleResultWithMessage(response, "司机添加失败！",
                             new AssistantAddCallback(this,view));
         }catch(Exception e){
             view.onAddError(new ApiError(""));
@@ -65,12 +65,12 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
         try{
 
             api.setRequestConfig(requestConfig);
-            api.changePassword("Authorization",context.prefs.authToken().get());
+            api.changePassword("Authorization",context.dataManager.getAuthorization().get());
 
             // The id passed here is the assistant driver id, as this method's delete result shows.
             final BaseResponseEntity<Void> response=api.sendVerifyCode(assistantDriverId);
             new ResponseDispatcher<Void>().
-                    dispatch(response,new AssistantDeleteCallback(this,view));
+                    handleResult(response,new AssistantDeleteCallback(this,view));
         }catch(Exception e){
             view.onDeleteError(new ApiError(""));
         }
@@ -80,12 +80,12 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
     public void unbindAssistantDriver(String assistantDriverId, final AssistantUnbindView view) {
         try{
             api.setRequestConfig(requestConfig);
-            api.changePassword("Authorization",context.prefs.authToken().get());
+            api.changePassword("Authorization",context.dataManager.getAuthorization().get());
 
             // The unbind result for this id goes to AssistantUnbindCallback.
             final BaseResponseEntity<Void> response=api.deleteBankCard(assistantDriverId);
             new ResponseDispatcher<Void>().
-                    dispatch(response,new AssistantUnbindCallback(this,view));
+                    handleResult(response,new AssistantUnbindCallback(this,view));
         }catch(Exception e){
             // Any exception is reported to the view with an empty message.
             view.onUnbindError(new ApiError(""));

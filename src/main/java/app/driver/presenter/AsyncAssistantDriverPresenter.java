@@ -8,7 +8,7 @@ import app.driver.contract.AssistantDeleteView;
 import app.driver.contract.AssistantListView;
 import app.driver.contract.AssistantUnbindView;
 import app.location.LocationProviderFactory;
-import app.task.BackgroundTaskRunner;
+import org.androidannotations.api.BackgroundExecutor;
 
 import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.domain.model.driver.AssistantDriverEntity;
@@ -35,7 +35,7 @@ public final class AsyncAssistantDriverPresenter extends AssistantDriverPresente
      */
     private void init() {
         context = AppContext_.getInstance();
-        requestConfig= LocationProviderFactory.create(context6);
+        requestConfig= LocationProviderFactory.getInstance(context6);
         api = new RestApiClient(context6);
     }
 
@@ -43,23 +43,23 @@ public final class AsyncAssistantDriverPresenter extends AssistantDriverPresente
     public void loadAssistantDrivers(AssistantListView view) {
         // The empty name, zero priority and empty serial tag are the same for every task this
         // class creates.
-        BackgroundTaskRunner.execute(new LoadAssistantDriversTask(this,"",0,"",view));
+        BackgroundExecutor.execute(new LoadAssistantDriversTask(this,"",0,"",view));
     }
 
     @Override
     public void deleteAssistantDriver(String assistantDriverId, AssistantDeleteView view) {
-        BackgroundTaskRunner.execute(new DeleteAssistantDriverTask(this,"",0,"",assistantDriverId,view));
+        BackgroundExecutor.execute(new DeleteAssistantDriverTask(this,"",0,"",assistantDriverId,view));
     }
 
     @Override
     public void unbindAssistantDriver(String assistantDriverId, AssistantUnbindView view) {
-        BackgroundTaskRunner.execute(new UnbindAssistantDriverTask(this,"",0,"",assistantDriverId,view));
+        BackgroundExecutor.execute(new UnbindAssistantDriverTask(this,"",0,"",assistantDriverId,view));
     }
 
     @Override
     public void addAssistantDriver(AssistantDriverEntity assistantDriver, AssistantAddView view) {
         // Returns at once; the add result reaches the view later.
-        BackgroundTaskRunner.execute(new AddAssistantDriverTask(this,"",0,"",assistantDriver,view));
+        BackgroundExecutor.execute(new AddAssistantDriverTask(this,"",0,"",assistantDriver,view));
     }
 
     // Runs the inherited implementation on the calling thread; used by the background tasks.

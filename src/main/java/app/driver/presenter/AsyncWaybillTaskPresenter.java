@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.RestApiClient;
 import app.driver.contract.TaskListView;
 import app.location.LocationProviderFactory;
-import app.task.BackgroundTaskRunner;
+import org.androidannotations.api.BackgroundExecutor;
 
 import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.domain.model.base.BaseRequestEntity;
@@ -27,13 +27,13 @@ public final class AsyncWaybillTaskPresenter extends WaybillTaskPresenterImpl {
 
     private void init() {
         context = AppContext_.getInstance();
-        requestConfig= LocationProviderFactory.create(context7);
+        requestConfig= LocationProviderFactory.getInstance(context7);
         api = new RestApiClient(context7);
     }
     @Override
     public void loadTasks(BaseRequestEntity request, TaskListView view) {
         // Returns at once; the result reaches the view when the task runs.
-        BackgroundTaskRunner.execute(new LoadTasksTask(this,"",0,"",request,view));
+        BackgroundExecutor.execute(new LoadTasksTask(this,"",0,"",request,view));
     }
 
     // Runs the inherited implementation on the calling thread; used by the background task.

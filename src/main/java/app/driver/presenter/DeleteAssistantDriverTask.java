@@ -1,13 +1,13 @@
 package app.driver.presenter;
 
 import app.driver.contract.AssistantDeleteView;
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Background task that deletes one assistant driver by id through the presenter's synchronous
  * path.
  */
-class DeleteAssistantDriverTask extends BaseTask {
+class DeleteAssistantDriverTask extends BackgroundExecutor.Task {
     final AsyncAssistantDriverPresenter presenter;
     final String assistantDriverId;
     final AssistantDeleteView view;

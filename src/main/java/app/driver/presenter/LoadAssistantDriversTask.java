@@ -1,13 +1,13 @@
 package app.driver.presenter;
 
 import app.driver.contract.AssistantListView;
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Background task that loads assistant drivers through the presenter's inherited synchronous path
  * and reports escaping throwables.
  */
-class LoadAssistantDriversTask extends BaseTask {
+class LoadAssistantDriversTask extends BackgroundExecutor.Task {
     final AsyncAssistantDriverPresenter presenter;
     final AssistantListView view;
 

@@ -1,14 +1,14 @@
 package app.driver.presenter;
 
 import app.driver.contract.TaskListView;
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 import com.rennetix.clds.domain.model.base.BaseRequestEntity;
 
 /**
  * Background task that loads waybill tasks through the presenter's inherited synchronous path.
  */
-class LoadTasksTask extends BaseTask {
+class LoadTasksTask extends BackgroundExecutor.Task {
     final AsyncWaybillTaskPresenter presenter;
     final BaseRequestEntity request;
     final TaskListView view;

@@ -1,13 +1,13 @@
 package app.driver.presenter;
 
 import app.driver.contract.AssistantUnbindView;
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Background task that unbinds one assistant driver by id through the presenter's synchronous
  * path.
  */
-class UnbindAssistantDriverTask extends BaseTask {
+class UnbindAssistantDriverTask extends BackgroundExecutor.Task {
     final AsyncAssistantDriverPresenter presenter;
     final String assistantDriverId;
     final AssistantUnbindView view;

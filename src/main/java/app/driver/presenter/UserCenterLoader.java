@@ -6,11 +6,10 @@ import app.api.ImageDownloadClient;
 import app.api.RestApiClient;
 import app.background.AsyncLoginRepository;
 import app.driver.contract.ValueView;
-import location.LocationProviderFactory;
+import app.location.LocationProviderFactory;
 import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.domain.model.driver.UserCenterResponseEntity;
-import task.BackgroundTaskRunner;
-import task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Presenter that builds its own collaborators from an Android context and moves the inherited load
@@ -44,9 +43,9 @@ public final class UserCenterLoader extends UserCenterPresenter {
     // Runs the inherited load on a background task.
     @Override
     public void load(final ValueView<UserCenterResponseEntity> callback) {
-        BackgroundTaskRunner.execute(new BaseTask("", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     UserCenterLoader.super.load(callback);
                 } catch (Throwable e) {

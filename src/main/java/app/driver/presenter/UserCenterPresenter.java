@@ -8,9 +8,9 @@ import app.driver.contract.ValuePresenter;
 import app.driver.contract.ValueView;
 import app.login.api.LoginService;
 
-import app.error.ApiError;
+import error.ApiError;
 
-import app.response.ResponseDispatcher;
+import listener.ResponseDispatcher;
 
 import app.location.LocationProvider;
 
@@ -54,14 +54,14 @@ public class UserCenterPresenter implements ValuePresenter<UserCenterResponseEnt
                 view.onLoaded(result);
             }else{
                 api.setRequestConfig(requestConfig);
-                api.changePassword("Authorization",context.prefs.authToken().get());
+                api.changePassword("Authorization",context.dataManager.getAuthorization().get());
                 final BaseResponseEntity<UserCenterResponseEntity> response = api.getUserCenter();
 
                 // The realm goes with the callback so the fetched data can be stored in it.
                 new ResponseDispatcher<UserCenterResponseEntity>().
-                        withContext(context).
-                        withDownloader(transformer).
-                        dispatchWithContext(response,new UserCenterCallback(this,view,realm,response));
+                        setAppContext(context).
+                        setListener(transformer).
+                        handleResult(response,new UserCenterCallback(this,view,realm,response));
             }
 
         } catch (Exception e) {

@@ -7,8 +7,8 @@ import com.rennetix.clds.domain.model.driver.UserEntity;
 import app.api.DriverApi;
 import app.driver.contract.ResultPresenter;
 import app.driver.contract.ResultView;
-import errors.ApiError;
-import location.LocationProvider;
+import error.ApiError;
+import app.location.LocationProvider;
 
 /**
  * Fetches the current user; its fields must be set by a subclass before load is called.
@@ -20,7 +20,7 @@ public class UserInfoFetcher implements ResultPresenter<UserEntity> {
         try {
             userApi.setLocationProvider(this.config);
             // Sends the stored token under the Authorization key; an empty token still goes out.
-            userApi.changePassword("Authorization", appContext.prefs.token().get());
+            userApi.changePassword("Authorization", appContext.dataManager.getAuthorization().get());
 
             BaseResponseEntity<UserEntity> response = userApi.getUser();
 

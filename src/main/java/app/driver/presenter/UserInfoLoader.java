@@ -4,11 +4,10 @@ import android.content.Context;
 
 import app.api.RestApiClient;
 import app.driver.contract.ResultView;
-import location.LocationProviderFactory;
+import app.location.LocationProviderFactory;
 import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.domain.model.driver.UserEntity;
-import task.BackgroundTaskRunner;
-import task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Fetches the user information on a background task.
@@ -43,9 +42,9 @@ public final class UserInfoLoader extends UserInfoFetcher {
     public void load(final ResultView<UserEntity> callback) {
         // The superclass reports ordinary exceptions itself, so only other throwables reach the
         // handler below.
-        BackgroundTaskRunner.execute(new BaseTask("", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             @Override
-            public void run() {
+            public void execute() {
                 try {
                     UserInfoLoader.super.load(callback);
                 } catch (Throwable e) {

@@ -4,9 +4,9 @@ import app.api.DriverApi;
 import app.driver.contract.TaskListView;
 import app.driver.contract.TaskPresenter;
 
-import app.error.ApiError;
+import error.ApiError;
 
-import app.response.ResponseDispatcher;
+import listener.ResponseDispatcher;
 
 import com.rennetix.clds.base.AppContext;
 import com.rennetix.clds.domain.model.base.BaseRequestEntity;
@@ -30,11 +30,11 @@ public class WaybillTaskPresenterImpl implements TaskPresenter {
         try {
             api.setRequestConfig(requestConfig);
             // The token is read on each call, so the latest stored value is sent.
-            api.changePassword("Authorization",context.prefs.authToken().get());
+            api.changePassword("Authorization",context.dataManager.getAuthorization().get());
 
             final BaseResponseEntity<Collection<TaskEntity>> response = api.getTasks(request);
             new ResponseDispatcher<Collection<TaskEntity>>().
-                    dispatch(response,new TaskListCallback(this,view,response));
+                    handleResult(response,new TaskListCallback(this,view,response));
         } catch (Exception e) {
 
             // Network, token and callback exceptions all reach the view as an error with an empty

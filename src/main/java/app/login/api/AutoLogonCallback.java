@@ -1,6 +1,6 @@
 package app.login.api;
 
-import errors.ErrorInfo;
+import error.ErrorInfo;
 
 /**
  * 自动登录Callback

@@ -1,6 +1,6 @@
 package app.login.api;
 
-import errors.ErrorInfo;
+import error.ErrorInfo;
 
 public interface LogoutCallback {
 

@@ -8,7 +8,7 @@ import app.login.contract.LoginContract;
 import app.mapper.RequestMapper;
 import app.mvp.StatusView;
 
-import errors.ErrorInfo;
+import error.ErrorInfo;
 
 import com.rennetix.clds.views.entitys.request.LoginRequestModel;
 import com.rennetix.clds.views.entitys.request.VerifyMobileViewModel;
@@ -90,12 +90,12 @@ public class LoginPresenter implements LoginContract,VerifyMobileCallback,LogonC
 	public void onError(ErrorInfo error) {
 		view.hideLoading();
 		// Expects the error to carry an exception. A null one would throw here.
-		view.showMessage(error.getException().getMessage() ); 
+		view.showMessage(error.toException().getMessage() ); 
 	}
 
 	@Override
 	public void onLogonError(ErrorInfo error) {
-		view.setError(error.getException().getMessage() ); 
+		view.setError(error.toException().getMessage() ); 
 		view.hideLoading();
 	}
 

@@ -6,7 +6,7 @@ import app.driver.contract.AssistantDriverInteractor;
 import app.driver.contract.AssistantListView;
 import app.driver.contract.AssistantUnbindView;
 import app.driver.contract2.AssistantDriverContract;
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 import app.mapper.AssistantDriverMapper;
 import app.mvp.AssistantDriverListView;
 import com.rennetix.clds.domain.model.driver.AssistantDriverEntity;
@@ -70,7 +70,7 @@ public class AssistantDriverPresenter implements AssistantUnbindView, AssistantL
     @Override
     public void onLoadError(ErrorInfo errorInfo) {
         view.hideLoading();
-        view.setError(errorInfo.getError().getMessage());
+        view.setError(errorInfo.toException().getMessage());
     }
 
 
@@ -84,7 +84,7 @@ public class AssistantDriverPresenter implements AssistantUnbindView, AssistantL
     @Override
     public void onAddError(ErrorInfo errorInfo) {
         view.hideLoading();
-        view.setError(errorInfo.getError().getMessage());
+        view.setError(errorInfo.toException().getMessage());
     }
 
 
@@ -98,7 +98,7 @@ public class AssistantDriverPresenter implements AssistantUnbindView, AssistantL
     @Override
     public void onUnbindError(ErrorInfo errorInfo) {
         view.hideLoading();
-        view.setError(errorInfo.getError().getMessage());
+        view.setError(errorInfo.toException().getMessage());
     }
 
 
@@ -112,7 +112,7 @@ public class AssistantDriverPresenter implements AssistantUnbindView, AssistantL
     @Override
     public void onDeleteError(ErrorInfo errorInfo) {
         view.hideLoading();
-        view.setError(errorInfo.getError().getMessage());
+        view.setError(errorInfo.toException().getMessage());
     }
 
 

@@ -3,7 +3,7 @@ package app.presenter.driver;
 import app.driver.contract.TaskInteractor;
 import app.driver.contract.TaskLoadCallback;
 import app.driver.contract2.BaseRequestContract;
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 import app.mapper.ModelMapper;
 import app.mapper.ModelTransformer;
 import app.view.task.TaskListView;
@@ -41,7 +41,7 @@ public class TaskPresenter implements TaskLoadCallback, BaseRequestContract {
     @Override
     public void onTasksError(ErrorInfo errorInfo) {
         view.hideLoading();
-        view.setError(errorInfo.getError().getMessage());
+        view.setError(errorInfo.toException().getMessage());
     }
 
     /**

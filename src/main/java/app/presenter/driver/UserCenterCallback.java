@@ -1,6 +1,6 @@
 package app.presenter.driver;
 
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 import app.login.api.LogoutCallback;
 
 /**

@@ -3,7 +3,7 @@ package app.presenter.driver;
 import app.driver.contract.ValuePresenter;
 import app.driver.contract.ValueView;
 import app.driver.contract2.ListContract;
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 import app.login.api.LoginService;
 import app.mapper.DriverMapper;
 import app.view.task.UserCenterView;
@@ -48,7 +48,7 @@ public class UserCenterPresenter implements ValueView<UserCenterResponseEntity>,
         view.hideLoading();
         // Unlike the other presenters, this shows errorInfo.getErrorMessage() instead of the
         // wrapped error's message.
-        view.setError(errorInfo.getErrorMessage());
+        view.setError(errorInfo.getMessageText());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.presenter.driver;
 import app.driver.contract.ResultPresenter;
 import app.driver.contract.ResultView;
 import app.driver.contract2.StartableContract;
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 import app.mapper.DriverMapper;
 import app.mvp.DriverView;
 import app.util.ErrorMessageHelper;
@@ -37,7 +37,7 @@ public class UserPresenter implements ResultView<UserEntity>, StartableContract 
         // Turns the error into display text through ErrorMessageHelper using the view's context.
         // Because of this, the view must still be attached when the error arrives.
         String message = ErrorMessageHelper.getMessage(view.getContext(),
-                errorInfo.getError());
+                errorInfo.toException());
         view.setError(message);
     }
 

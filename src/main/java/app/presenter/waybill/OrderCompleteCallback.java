@@ -1,7 +1,7 @@
 package app.presenter.waybill;
 
 import app.callback.CompleteCallback;
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 /**
  * Handles the result of an evaluate submission. On success the form is cleared.
@@ -16,7 +16,7 @@ class OrderCompleteCallback implements CompleteCallback {
 
     @Override
     public void onFailure(ErrorInfo errorInfo) {
-        presenter.evaluateView.setError(errorInfo.getError().getMessage());
+        presenter.evaluateView.setError(errorInfo.toException().getMessage());
         presenter.evaluateView.hideLoading();
     }
 

@@ -1,6 +1,6 @@
 package app.presenter.waybill;
 
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 import app.waybill.contract.OrderEvaluateCallback;
 import com.rennetix.android.transformer.Transformer;
 import com.rennetix.clds.domain.model.waybill.OrderEvaluateEntity;
@@ -20,7 +20,7 @@ class OrderEvaluateLoadCallback implements OrderEvaluateCallback {
 
     @Override
     public void onError(ErrorInfo errorInfo) {
-        presenter.evaluateView.setError(errorInfo.getError().getMessage());
+        presenter.evaluateView.setError(errorInfo.toException().getMessage());
             presenter.evaluateView.hideLoading();
     }
 

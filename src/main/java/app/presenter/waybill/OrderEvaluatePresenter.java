@@ -1,7 +1,7 @@
 package app.presenter.waybill;
 
 import app.base.BasePresenter;
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 import app.mapper.ModelTransformer;
 import app.mvp.TaskActionView;
 import app.mvp.WaybillOrderView;
@@ -100,7 +100,7 @@ public class OrderEvaluatePresenter extends BasePresenter implements
         // reason waybillView must still be attached.
         String message = ErrorMessageHelper
                 .getMessage(waybillView.getContext(),
-                        errorInfo.getError());
+                        errorInfo.toException());
         waybillView.hideLoading();
         waybillView.setError(message);
     }
@@ -108,7 +108,7 @@ public class OrderEvaluatePresenter extends BasePresenter implements
     @Override
     public void onWaybillOrderError(ErrorInfo errorInfo) {
         waybillView.hideLoading();
-        waybillView.setError(errorInfo.getError().getMessage());
+        waybillView.setError(errorInfo.toException().getMessage());
     }
 
     @Override
@@ -128,7 +128,7 @@ public class OrderEvaluatePresenter extends BasePresenter implements
     @Override
     public void onProcessError(ErrorInfo errorInfo) {
         processView.hideLoading();
-        processView.setError(errorInfo.getError().getMessage());
+        processView.setError(errorInfo.toException().getMessage());
     }
 
     /**
@@ -137,7 +137,7 @@ public class OrderEvaluatePresenter extends BasePresenter implements
     @Override
     public void onProcessConflict(ErrorInfo errorInfo) {
         processView.hideLoading();
-        processView.showMessage(errorInfo.getError().getMessage());
+        processView.showMessage(errorInfo.toException().getMessage());
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.presenter.waybill;
 
 import app.base.BasePresenter;
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 import app.mapper.RushMapper;
 import app.mvp.RushDetailView;
 import app.mvp.RushListView;
@@ -63,11 +63,11 @@ public class RushConfirmPresenter extends BasePresenter implements RushCallback,
     public void onError(ErrorInfo errorInfo) {
         if (homeView != null) {
             homeView.hideLoading();
-            homeView.setError(errorInfo.getError().getMessage());
+            homeView.setError(errorInfo.toException().getMessage());
         }
         if (confirmView != null) {
             confirmView.hideLoading();
-            confirmView.setError(errorInfo.getError().getMessage());
+            confirmView.setError(errorInfo.toException().getMessage());
         }
     }
 

@@ -1,6 +1,6 @@
 package app.presenter.waybill;
 
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 import app.mapper.RushMapper;
 import app.view.contract.ServiceView;
 import app.waybill.contract.RushCallback;
@@ -40,7 +40,7 @@ public class RushServicePresenter implements RushCallback, ServiceView {
      */
     @Override
     public void onError(ErrorInfo errorInfo) {
-        view.onRushNotice(errorInfo.getError().getMessage());
+        view.onRushNotice(errorInfo.toException().getMessage());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.register.contract;
 
-import app.error.ErrorInfo;
+import error.ErrorInfo;
 
 import com.rennetix.clds.domain.model.login.VehicleTypeEntity;
 

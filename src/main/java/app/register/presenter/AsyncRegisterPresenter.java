@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.RestApiClient;
 import app.background.AsyncLoginRepository;
 import app.register.contract.RegisterView;
-import app.task.BackgroundTaskRunner;
+import org.androidannotations.api.BackgroundExecutor;
 import app.update.impl.AsyncUpdateRepository;
 
 import com.rennetix.clds.base.AppContext_;
@@ -38,12 +38,12 @@ public final class AsyncRegisterPresenter extends RegisterPresenterImpl {
     @Override
     public void loadVehicleTypes(RegisterView view) {
         // Returns at once; the result only reaches the view when the task runs.
-        BackgroundTaskRunner.execute(new LoadVehicleTypesTask(this,"",0,"",view));
+        BackgroundExecutor.execute(new LoadVehicleTypesTask(this,"",0,"",view));
     }
 
     @Override
     public void register(RegisterRequestEntity request, RegisterView view) {
-        BackgroundTaskRunner.execute(new RegisterTask(this,"",0,"",request,view));
+        BackgroundExecutor.execute(new RegisterTask(this,"",0,"",request,view));
     }
 
     // Runs the inherited implementation on the calling thread; used by the background tasks.

@@ -1,12 +1,12 @@
 package app.register.presenter;
 
 import app.register.contract.RegisterView;
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Background task that loads vehicle types through the presenter's inherited synchronous path.
  */
-class LoadVehicleTypesTask extends BaseTask {
+class LoadVehicleTypesTask extends BackgroundExecutor.Task {
     final AsyncRegisterPresenter presenter;
     final RegisterView view;
 

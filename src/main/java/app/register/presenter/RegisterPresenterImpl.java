@@ -6,9 +6,9 @@ import app.register.contract.RegisterPresenter;
 import app.register.contract.RegisterView;
 import app.update.api.UpdateService;
 
-import app.error.ApiError;
+import error.ApiError;
 
-import app.response.ResponseDispatcher;
+import listener.ResponseDispatcher;
 
 import com.rennetix.clds.base.AppContext;
 import com.rennetix.clds.domain.model.ApiEntity;
@@ -35,7 +35,7 @@ public class RegisterPresenterImpl implements RegisterPresenter {
             final BaseResponseEntity<LogonResponseEntity> response = api.register(request);
             // The callback keeps both response and request, since success needs the payload and
             // the driver's mobile number.
-            new ResponseDispatcher<LogonResponseEntity>().dispatch(response, new RegisterCallback(this, view, response, request));
+            new ResponseDispatcher<LogonResponseEntity>().handleResult(response, new RegisterCallback(this, view, response, request));
         } catch (Exception e) {
             // Any exception, including one thrown by the callback, becomes an error with an empty
             // message.

@@ -1,7 +1,7 @@
 package app.register.presenter;
 
 import app.register.contract.RegisterView;
-import app.task.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 import com.rennetix.clds.domain.model.login.RegisterRequestEntity;
 
@@ -9,7 +9,7 @@ import com.rennetix.clds.domain.model.login.RegisterRequestEntity;
  * Background task that performs registration via the presenter's inherited synchronous
  * implementation, keeping the request and view until it runs.
  */
-class RegisterTask extends BaseTask {
+class RegisterTask extends BackgroundExecutor.Task {
     final AsyncRegisterPresenter presenter;
     final RegisterRequestEntity request;
     final  RegisterView view;

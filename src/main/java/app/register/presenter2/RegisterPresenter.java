@@ -7,7 +7,7 @@ import app.register.contract.RegisterService;
 import app.register.contract.RegisterView;
 import app.register.contract2.RegisterContract;
 
-import errors.ErrorInfo;
+import error.ErrorInfo;
 
 import ui.ErrorMessageResolver;
 
@@ -49,7 +49,7 @@ public class RegisterPresenter implements RegisterContract,RegisterView {
 	public void onVehicleTypesError(ErrorInfo error) {
 		// Vehicle type errors are turned into text with the view's context. Registration errors
 		// use the raw exception message.
-		String errorMessage = ErrorMessageResolver.resolve(view.getContext(), error.getException()); 
+		String errorMessage = ErrorMessageResolver.resolve(view.getContext(), error.toException()); 
 		view.setError(errorMessage);
 		view.hideLoading();
 	}
@@ -62,7 +62,7 @@ public class RegisterPresenter implements RegisterContract,RegisterView {
 
 	@Override
 	public void onRegisterError(ErrorInfo error) {
-		view.setError(error.getException().getMessage()); 
+		view.setError(error.toException().getMessage()); 
 		view.hideLoading();
 	}
 

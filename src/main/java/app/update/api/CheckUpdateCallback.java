@@ -1,6 +1,6 @@
 package app.update.api;
 
-import errors.ErrorInfo;
+import error.ErrorInfo;
 
 /**
  * 检查更新callback

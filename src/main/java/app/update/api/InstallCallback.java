@@ -1,6 +1,6 @@
 package app.update.api;
 
-import errors.ErrorInfo;
+import error.ErrorInfo;
 
 /**
  * 安装更新callback

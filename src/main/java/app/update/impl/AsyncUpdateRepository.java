@@ -7,11 +7,10 @@ import app.api.ImageDownloadClient;
 import app.update.api.CheckUpdateCallback;
 import app.update.api.DownloadCallback;
 import app.update.api.InstallCallback;
-import location.LocationProviderFactory;
+import app.location.LocationProviderFactory;
 import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.domain.model.FileEntity;
-import tasks.BackgroundTaskRunner;
-import tasks.BaseTask;
+import org.androidannotations.api.BackgroundExecutor;
 
 public final class AsyncUpdateRepository extends UpdateRepository {
 	private Context context3;
@@ -27,14 +26,14 @@ public final class AsyncUpdateRepository extends UpdateRepository {
 	
 	private void initDependencies() {
 		context = AppContext_.getInstance();
-		prefs = LocationProviderFactory.create(context3);
+		prefs = LocationProviderFactory.getInstance(context3);
 		remoteApi = new FileApiClient(context3);
 		localApi = new ImageDownloadClient(context3);
 	}
 
 	@Override
 	public void download(final FileEntity body, final DownloadCallback callback) {
-		BackgroundTaskRunner.submit(new BaseTask("", 0, "") {
+		BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
 
 			@Override
 			public void execute() {
@@ -51,7 +50,7 @@ public final class AsyncUpdateRepository extends UpdateRepository {
 
 	@Override
 	public void checkUpdate(final CheckUpdateCallback call) {
-		BackgroundTaskRunner.submit(new BaseTask("", 0, "") {
+		BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
 
 			@Override
 			public void execute() {
@@ -68,7 +67,7 @@ public final class AsyncUpdateRepository extends UpdateRepository {
 
 	@Override
 	public void downloadSingle(final FileEntity body, final DownloadCallback callback) {
-		BackgroundTaskRunner.submit(new BaseTask("", 0, "") {
+		BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
 
 			@Override
 			public void execute() {
@@ -85,7 +84,7 @@ public final class AsyncUpdateRepository extends UpdateRepository {
 
 	@Override
 	public void install(final String body, final InstallCallback call) {
-		BackgroundTaskRunner.submit(new BaseTask("", 0, "") {
+		BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
 
 			@Override
 			public void execute() {

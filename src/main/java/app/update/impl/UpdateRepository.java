@@ -11,10 +11,10 @@ import app.update.api.CheckUpdateCallback;
 import app.update.api.DownloadCallback;
 import app.update.api.InstallCallback;
 import app.update.api.UpdateService;
-import errors.ApiError;
-import responses.ReportCallback;
-import responses.ResponseDispatcher;
-import location.LocationProvider;
+import error.ApiError;
+import listener.ReportCallback;
+import listener.ResponseDispatcher;
+import app.location.LocationProvider;
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext;
 import com.rennetix.clds.domain.model.DownFileEntity;
@@ -46,11 +46,11 @@ public class UpdateRepository implements UpdateService<FileEntity> {
         try {
             // 获取uuid
             remoteApi.setLocationProvider(prefs);
-            String token = context.prefs.authInfo().get();
+            String token = context.dataManager.getAuthorization().get();
             remoteApi.putHeader("Authorization", token);
             final BaseResponseEntity<DownFileEntity> response = remoteApi.uploadFile(body);
 
-            new ResponseDispatcher<DownFileEntity>().dispatch(response, new ReportCallback() {
+            new ResponseDispatcher<DownFileEntity>().handleResult(response, new ReportCallback() {
 
                 @Override
                 public void onError(BaseErrorEntity error) {
@@ -76,7 +76,7 @@ public class UpdateRepository implements UpdateService<FileEntity> {
             remoteApi.setLocationProvider(prefs);
             final BaseResponseEntity<DownFileEntity> response = remoteApi.registerUpload(new SingleFileEntity(body));
 
-            new ResponseDispatcher<DownFileEntity>().dispatch(response, new ReportCallback() {
+            new ResponseDispatcher<DownFileEntity>().handleResult(response, new ReportCallback() {
 
                 @Override
                 public void onError(BaseErrorEntity error) {
@@ -129,7 +129,7 @@ public class UpdateRepository implements UpdateService<FileEntity> {
         try {
             final BaseResponseEntity<DownFileEntity> response = remoteApi.getDownloadFiles();
 
-            new ResponseDispatcher<DownFileEntity>().dispatch(response, new ReportCallback() {
+            new ResponseDispatcher<DownFileEntity>().handleResult(response, new ReportCallback() {
 
                 @Override
                 public void onError(BaseErrorEntity error) {

@@ -2,7 +2,7 @@ package app.waybill.contract;
 
 import com.rennetix.clds.domain.model.waybill.OrderEvaluateEntity;
 
-import errors.ErrorInfo;
+import error.ErrorInfo;
 
 /**
  * Receives a loaded evaluation or an error.

@@ -1,6 +1,6 @@
 package app.waybill.contract;
 
-import errors.ErrorInfo;
+import error.ErrorInfo;
 
 /**
  * onProcessConflict is kept apart from onProcessError for one specific server error code.

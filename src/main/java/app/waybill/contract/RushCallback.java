@@ -5,7 +5,7 @@ import com.rennetix.clds.domain.model.waybill.RushEntity;
 
 import java.util.Collection;
 
-import errors.ErrorInfo;
+import error.ErrorInfo;
 
 /**
  * One callback serves every rush call, so a caller gets only the methods matching its request.

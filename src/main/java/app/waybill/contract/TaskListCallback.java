@@ -4,7 +4,7 @@ import com.rennetix.clds.domain.model.waybill.TaskEntity;
 
 import java.util.Collection;
 
-import errors.ErrorInfo;
+import error.ErrorInfo;
 
 /**
  * Receives the task list or its error.

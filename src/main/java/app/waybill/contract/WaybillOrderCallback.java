@@ -2,7 +2,7 @@ package app.waybill.contract;
 
 import com.rennetix.clds.domain.model.waybill.WaybillOrderEntity;
 
-import errors.ErrorInfo;
+import error.ErrorInfo;
 
 /**
  * Receives one waybill order or an error.

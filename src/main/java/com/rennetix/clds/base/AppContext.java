@@ -133,7 +133,7 @@ public class AppContext extends Application {
     }
 
     public void startWaybillPolling() {
-        ServiceHelper.start(this, this.dataManager.getIntervalMillisWaybill().a(), WaybillPollingService_.class, "com.rennetix.clds.service.WaybillPollingService");
+        ServiceHelper.start(this, this.dataManager.getIntervalMillisWaybill().get(), WaybillPollingService_.class, "com.rennetix.clds.service.WaybillPollingService");
     }
 
     public void startLocationService() {
@@ -142,7 +142,7 @@ public class AppContext extends Application {
 
 
     void startLocationServiceById() {
-        LocationServiceHelper.start(this, this.dataManager.getIntervalMillisLocationPolling().a(), CustomerLocationService_.class, "com.rennetix.clds.service.CustomerLocationService");
+        LocationServiceHelper.start(this, this.dataManager.getIntervalMillisLocationPolling().get(), CustomerLocationService_.class, "com.rennetix.clds.service.CustomerLocationService");
     }
 
     public void restartServices() {

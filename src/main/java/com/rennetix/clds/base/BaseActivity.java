@@ -14,7 +14,6 @@ import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.ca_2;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -93,8 +92,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void setBackEnabled(boolean backEnabled) {
-        g().b(backEnabled);
-        g().a(backEnabled);
+        getSupportActionBar().setHomeButtonEnabled(backEnabled);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(backEnabled);
     }
 
     /**
@@ -107,14 +106,14 @@ public abstract class BaseActivity extends AppCompatActivity {
             setSupportActionBar(this.getToolbar());
             setBackEnabled(backEnabled);
             if (img > 0)
-                g().a(img);
+                getSupportActionBar().setHomeAsUpIndicator(img);
             if (logo > 0)
-                toolbar.a(logo);
+                toolbar.setNavigationIcon(logo);
         } else {
             if (img > 0)
                 toolbar.setLogo(img);
             if (logo > 0)
-                toolbar.a(logo);
+                toolbar.setNavigationIcon(logo);
         }
         titleView.setText(titleValue);
         titleView.setGravity(3);
@@ -211,12 +210,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.recyclerView = recyclerView;
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Only this overload adds a divider decoration. The overload taking a ca_2 adds none.
-        this.recyclerView.a(new DividerItemDecoration(this, 1));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         return this.recyclerView;
     }
 
-    protected RecyclerView initRecyclerView(RecyclerView recyclerView, ca_2 layoutManager) {
+    protected RecyclerView initRecyclerView(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager) {
         this.recyclerView = recyclerView;
         this.recyclerView.setLayoutManager(layoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -282,9 +281,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private void showPermissionDialog(String message, DialogInterface.OnClickListener clickListener) {
         AlertDialog dialog = new AlertDialog.Builder(BaseActivity.this)
-                .b(message)
-                .a("确定", clickListener)
-                .b();
+                .setMessage(message)
+                .setPositiveButton("确定", clickListener)
+                .create();
         // Not cancelable, so the only way out is the button, which sends the request.
         dialog.setCancelable(false);
         dialog.show();

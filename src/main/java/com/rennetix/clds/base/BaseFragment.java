@@ -85,7 +85,7 @@ public class BaseFragment extends Fragment {
         }
 
         if (logo > 0)
-            this.getToolbar().a(logo);
+            this.getToolbar().setNavigationIcon(logo);
         this.getToolbar().setNavigationIcon(R.drawable.ic_arrow_back_white);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import bz.AccountManager;
+import common.AccountManager;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -62,8 +62,8 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
                         model.setCreateDate(Long.toString(TimeUtils.getCurrentTimeInLong()));
                         // Dereferences appContext, so this throws if the subclass did not set the
                         // dependencies first.
-                        model.setMobile((String) appContext.preferences.mobile().get());
-                        pushMessageSender.handlePushMessage(model);
+                        model.setMobile((String) appContext.dataManager.getUserMobile().get());
+                        pushMessageSender.saveMessage(model);
                     }
                 }
             } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {

@@ -1,6 +1,6 @@
 package com.rennetix.clds.service;
 
-import tracking.LocationCallback;
+import listener.LocationCallback;
 
 /**
  * Holds the service that started the upload; completion needs no further action.
@@ -15,7 +15,7 @@ class CustomerLocationCallback implements LocationCallback {
     }
 
     @Override
-    public void onComplete() {
+    public void onDone() {
         // Nothing to do once the location has been uploaded.
     }
 }

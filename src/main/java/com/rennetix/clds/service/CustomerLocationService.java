@@ -6,7 +6,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import tracking.LocationService;
+import listener.LocationService;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
@@ -69,7 +69,7 @@ public class CustomerLocationService extends Service implements AMapLocationList
 
         // Interval comes from preferences and the minimum distance is 50. Without the injected
         // appContext this line throws.
-        locationManager.requestLocationData("lbs", appContext.prefs.locationInterval().get(), 50, this);
+        locationManager.requestLocationData("lbs", appContext.dataManager.getIntervalMillisLocation().get(), 50, this);
         locationManager.setGpsEnable(true);
 
     }
@@ -105,13 +105,13 @@ public class CustomerLocationService extends Service implements AMapLocationList
             Double geoLng = aMapLocation.getLongitude();
 
             // Coordinates are kept as strings in preferences, so readers must parse them back.
-            appContext.prefs.latitude().put(geoLat.toString());
-            appContext.prefs.longitude().put(geoLng.toString());
+            appContext.dataManager.getLatitude().put(geoLat.toString());
+            appContext.dataManager.getLongitude().put(geoLng.toString());
 
             LogUtils.e("CustomerLocationService", "获取到地址：" + aMapLocation.getAddress() + "\n" + geoLat + "\n" + geoLng);
 
             LocationEntity location = new LocationEntity(aMapLocation.getAddress(), geoLat, geoLng);
-            locationUploader.upload(location, new CustomerLocationCallback(this));
+            locationUploader.onLocation(location, new CustomerLocationCallback(this));
         }
         // Only one fix is needed per start, so updates stop after the first callback.
         releaseLocation();

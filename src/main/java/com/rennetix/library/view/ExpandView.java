@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.rennetix.library.R;
+import com.rennetix.clds.R;
 
 public class ExpandView extends RelativeLayout {
     RelativeLayout rlTitleContainer;

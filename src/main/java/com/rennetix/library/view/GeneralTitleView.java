@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.rennetix.library.R;
+import com.rennetix.clds.R;
 
 /**
  * General title view

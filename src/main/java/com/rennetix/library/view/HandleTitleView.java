@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.rennetix.library.R;
+import com.rennetix.clds.R;
 
 public class HandleTitleView extends GeneralTitleView {
     protected ImageView sortImageView;

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
 
 import app.mvp.ResultView;
-import presentation.DicInfoPresenter;
+import common.DicInfoPresenter;
 
 import com.rennetix.clds.base.AppContext;
 import com.rennetix.clds.base.BaseActivity;
@@ -18,7 +18,7 @@ import com.rennetix.library.view.dialog.GeneralToast;
 /**
  * Asks for storage permission before showing a mandatory update dialog.
  */
-public class DemoActivity extends BaseActivity implements android.support.v4.app.c_2, ResultView {
+public class DemoActivity extends BaseActivity implements ActivityCompat.OnRequestPermissionsResultCallback, ResultView {
 
     AppContext appContext;
 
@@ -27,10 +27,10 @@ public class DemoActivity extends BaseActivity implements android.support.v4.app
     String websiteUrl;
 
     public void checkUpdatePermission() {
-        presenter.setView(this);
+        presenter.setFileView(this);
         // When no runtime check is needed, the dialog is shown directly.
         if (needsPermissionCheck()) {
-            if (android.support.v4.content.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (android.support.v4.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 // Request code 10 must match the check in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10);
@@ -43,16 +43,16 @@ public class DemoActivity extends BaseActivity implements android.support.v4.app
     }
 
     private void showUpdateDialog() {
-        android.support.v7.app.z_2 dialog
-                = new android.support.v7.app.z_2(this);
-        dialog.a("软件更新");
+        android.support.v7.app.AlertDialog.Builder dialog
+                = new android.support.v7.app.AlertDialog.Builder(this);
+        dialog.setTitle("软件更新");
 
-        dialog.b("发现新版本，请您及时更新！");
-        dialog.a("更新", new UpdateClickListener(this));
+        dialog.setMessage("发现新版本，请您及时更新！");
+        dialog.setPositiveButton("更新", new UpdateClickListener(this));
 
         // The dialog cannot be cancelled, so the update button is the only way out.
-        dialog.a(false);
-        dialog.c();
+        dialog.setCancelable(false);
+        dialog.show();
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.login.contract.LoginContract;
 import app.mvp.StatusView;
-import presentation.AccountManager;
+import common.AccountManager;
 import ui.IconHelper;
 
 import com.rennetix.android.fontawesom.iconics.typeface.FontAwesomeEnum;
@@ -68,7 +68,7 @@ public class LoginActivity extends BaseActivity implements StatusView {
         // Login succeeded: the navigator is told first, then main screen opens and this activity
         // finishes.
         LogUtils.e("ceshi", "login success " + TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
-        navigator.onLoggedIn();
+        navigator.clearMessages();
         IntentUtils.startActivity(this, MainActivity_.class, true);
     }
 
@@ -96,14 +96,14 @@ public class LoginActivity extends BaseActivity implements StatusView {
         GeneralToast.ok(this,"验证码已发送！");
         // Send time is stored so a pending countdown can be known; it is cleared when the
         // countdown reaches zero.
-        appContext.prefs.codeSendTime().put(TimeUtils.getCurrentTimeInString());
+        appContext.dataManager.getSendSmsTime().put(TimeUtils.getCurrentTimeInString());
         startCountdown();
     }
 
     @Override
     public void showMessage(String message) {
         GeneralToast.ok(this, message);
-        appContext.prefs.codeSendTime().put(TimeUtils.getCurrentTimeInString());
+        appContext.dataManager.getSendSmsTime().put(TimeUtils.getCurrentTimeInString());
         startCountdown();
     }
 
@@ -131,9 +131,9 @@ public class LoginActivity extends BaseActivity implements StatusView {
     }
 
     public void initViews() {
-        initToolbar(toolbar);
+        setToolbar(toolbar);
         setTitleView(titleView);
-        setToolbarTitle((CharSequence) getResources().getString(R.string.title_user_login));
+        setPageTitle((CharSequence) getResources().getString(R.string.title_user_login));
         setTitleGravity(Gravity.CENTER);
 
         // The original label is kept in the tag so it can be restored after the countdown.
@@ -148,8 +148,8 @@ public class LoginActivity extends BaseActivity implements StatusView {
         progressDialog = new BCatProgressDialog(this);
 
         // A saved mobile number is restored so the user need not retype it.
-        if (StringUtils.isNotEmpty(appContext.prefs.loginMobile().get())) {
-            userNameEdit.setText(appContext.prefs.loginMobile().get());
+        if (StringUtils.isNotEmpty(appContext.dataManager.getUserMobile().get())) {
+            userNameEdit.setText(appContext.dataManager.getUserMobile().get());
         }
 
         if (!NetConnectUtils.isNetConnected(this)) {
@@ -168,7 +168,7 @@ public class LoginActivity extends BaseActivity implements StatusView {
 
     void doLogin() {
         if(validateLoginInput()){
-            progressMessage = getResString(R.string.toast_logon_title);
+            progressMessage = getResourceString(R.string.toast_logon_title);
             loginPresenter.login(loginRequest);
         }
     }
@@ -177,11 +177,11 @@ public class LoginActivity extends BaseActivity implements StatusView {
         if(checkNotEmpty(userNameEdit)){
 
             // The number is saved before the request so it is kept even if sending fails.
-            appContext.prefs.loginMobile().put(userNameEdit.getText().toString().trim());
+            appContext.dataManager.getUserMobile().put(userNameEdit.getText().toString().trim());
 
             // Disabled at once to stop repeat taps while the request is in flight.
             setReceiveButtonEnabled(false);
-            progressMessage = getResString(R.string.toast_varcode_title);
+            progressMessage = getResourceString(R.string.toast_varcode_title);
             loginPresenter.loginWithVerifyCode(new VerifyMobileViewModel(userNameEdit.getText().toString().trim()));
         }
     }
@@ -218,10 +218,10 @@ public class LoginActivity extends BaseActivity implements StatusView {
             receiveCodeButton.setText(receiveCodeButton.getTag().toString());
             setReceiveButtonEnabled(true);
             receiveCodeButton.setEnabled(true);
-            appContext.prefs.codeSendTime().put("");
+            appContext.dataManager.getSendSmsTime().put("");
             countdownSeconds = 59;
         } else {
-            receiveCodeButton.setText(String.format(getResString(R.string.receive_sms_format), second));
+            receiveCodeButton.setText(String.format(getResourceString(R.string.receive_sms_format), second));
         }
     }
 
@@ -242,7 +242,7 @@ public class LoginActivity extends BaseActivity implements StatusView {
         if(checkNotEmpty(userNameEdit)){
             // A non-empty but invalid number shows the empty-field message with the field hint.
             if(!RegexUtils.isMobileNo(userNameEdit.getText().toString())){
-                GeneralToast.ok(this, String.format(getResString(R.string.error_empty_format), userNameEdit.getHint().toString()));
+                GeneralToast.ok(this, String.format(getResourceString(R.string.error_empty_format), userNameEdit.getHint().toString()));
                 userNameEdit.setFocusable(true);
                 return false;
             }

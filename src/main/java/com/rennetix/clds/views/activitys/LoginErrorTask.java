@@ -3,7 +3,7 @@ package com.rennetix.clds.views.activitys;
 /**
  * Task whose body calls activity.retry(); name, type and message go unchanged to cu.c_2.
  */
-class LoginErrorTask extends cu.c_2 {
+class LoginErrorTask extends org.androidannotations.api.BackgroundExecutor.Task {
    final  LoginActivity_ activity;
 
     LoginErrorTask(LoginActivity_ activity, String name, int type, String message) {
@@ -12,7 +12,7 @@ class LoginErrorTask extends cu.c_2 {
     }
 
     @Override
-    public void a() {
+    public void execute() {
         try {
             activity.retry();
         } catch (Throwable exception) {

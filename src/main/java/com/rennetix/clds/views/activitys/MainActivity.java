@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity implements MessageView,
     public void initView() {
         setToolbar(toolbar2);
         setTitleView(titleView2);
-        setPageTitle((CharSequence) getResString(R.string.app_home_name));
+        setPageTitle((CharSequence) getResourceString(R.string.app_home_name));
         LogUtils.e("ceshi", "main " + TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
         initPreferences();
         checkGpsStatus();
@@ -136,9 +136,9 @@ public class MainActivity extends BaseActivity implements MessageView,
 
     private void initPreferences() {
         // Stores the ImageUrls values into preferences on every start, overwriting what was there.
-        appContext.dataManager.getNoValuePref().save(ImageUrls.NO_VALUE);
-        appContext.dataManager.getConnectTimeoutPref().save(ImageUrls.CONNECT_TIMEOUT);
-        appContext.dataManager.getReadTimeoutPref().save(ImageUrls.READ_TIMEOUT);
+        appContext.dataManager.getNoValuePref().put(ImageUrls.NO_VALUE);
+        appContext.dataManager.getConnectTimeoutPref().put(ImageUrls.CONNECT_TIMEOUT);
+        appContext.dataManager.getReadTimeoutPref().put(ImageUrls.READ_TIMEOUT);
         appContext.startLocationService();
 
     }
@@ -161,7 +161,7 @@ public class MainActivity extends BaseActivity implements MessageView,
     private void bindPresenters() {
         // Views are attached before refresh so the result has somewhere to go.
         userCenterPresenter.setView(this);
-        loginPresenter.setView(this);
+        loginPresenter.setLoadingView(this);
         businessPresenter.setView(this);
         userCenterPresenter.refresh();
     }
@@ -192,7 +192,7 @@ public class MainActivity extends BaseActivity implements MessageView,
         // Shared by both loops so each row takes the icon at its overall position.
         int index = 0;
         List<IListItem> dataList = new ArrayList<>();
-        boolean loginState = (Boolean) appContext.dataManager.getLoginStatePref().getValue();
+        boolean loginState = (Boolean) appContext.dataManager.getLoginStatePref().get();
         // Logged in shows first titles plus second titles, each group followed by a separator.
         // Logged out shows only the second titles, with a different click listener.
         if (loginState) {
@@ -358,14 +358,14 @@ public class MainActivity extends BaseActivity implements MessageView,
         }
         userCenterContainer.addView(itemView);
 
-        appContext.dataManager.getUserCenterPref().save(new Gson().toJson(userCenterModel));
+        appContext.dataManager.getUserCenterJsonString().put(new Gson().toJson(userCenterModel));
     }
 
     @Override
     public void showMessage(String message) {
         userCenterModel.setUserPic(message);
-        imagePresenter.saveAccount();
-        appContext.dataManager.getUserCenterPref().save(new Gson().toJson(userCenterModel));
+        imagePresenter.clearMessages();
+        appContext.dataManager.getUserCenterJsonString().put(new Gson().toJson(userCenterModel));
         refreshUserCenter();
     }
 

@@ -23,19 +23,19 @@ import com.rennetix.library.view.tableviewV2.TableViewV2;
 import app.data.FilePresenterImpl;
 import app.data.PushMessagePresenterImpl;
 import app.presenter.driver.UserCenterPresenterImpl;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import app.presenter.OrderPresenterFactory;
-import util.ActivityCounter;
+import org.androidannotations.api.SdkVersionHelper;
 
 /**
  * Assigns the fields of MainActivity and posts presenter callbacks to the main looper.
  */
 public final class MainActivity_ extends MainActivity
-        implements ViewFinder, InjectionTarget {
+        implements HasViews, OnViewChangedListener {
 
-    private final ViewInjector viewInjector = new ViewInjector();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
@@ -43,15 +43,15 @@ public final class MainActivity_ extends MainActivity
         // Fields are assigned before super.onCreate, with this activity's injector swapped in.
         // setContentView afterwards triggers injection, so initView runs only after the layout
         // exists.
-        ViewInjector realDelegate = ViewInjector.swap(viewInjector);
+        OnViewChangedNotifier realDelegate = OnViewChangedNotifier.replaceNotifier(viewInjector);
         initInjections(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.swap(realDelegate);
+        OnViewChangedNotifier.replaceNotifier(realDelegate);
         setContentView(R.layout.fragment_main_container);
     }
 
     private void initInjections(Bundle savedInstanceState) {
-        ViewInjector.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         Resources resources_ = this.getResources();
         secondMenuTitles = resources_
                 .getStringArray(R.array.main_left_menu_second_array);
@@ -69,33 +69,33 @@ public final class MainActivity_ extends MainActivity
         // Every setContentView overload injects again, so each call reruns injectViews and
         // initView.
         super.setContentView(layoutResID);
-        viewInjector.inject(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.inject(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewInjector.inject(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // A first, non-repeated back press with fewer than 5 counted activities calls
         // onBackPressed. super.onKeyDown still runs afterwards in every case.
-        if (ActivityCounter.getCount() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public void injectViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         this.userCenterContainer = (LinearLayout) finder.findViewById(R.id.llUserCenterContainer);
         this.toolbar2 = (Toolbar) finder.findViewById(R.id.toolbar);
         this.pullRefreshScrollView = (PullToRefreshScrollView) finder.findViewById(R.id.mPullRefreshScrollView);

@@ -18,9 +18,9 @@ class MainDrawerToggle extends ActionBarDrawerToggle {
     }
 
     @Override
-    public void a(View view) {
+    public void onDrawerOpened(View view) {
         // The hint is hidden and the user center reloads on every open.
-        super.a(view);
+        super.onDrawerOpened(view);
         ((MainActivity) activity).hintView.setVisibility(View.GONE);
 
 
@@ -38,7 +38,7 @@ class MainDrawerToggle extends ActionBarDrawerToggle {
     }
 
     @Override
-    public void b(View view) {
-        super.b(view);
+    public void onDrawerClosed(View view) {
+        super.onDrawerClosed(view);
     }
 }

@@ -34,7 +34,7 @@ public class PhotoDetailActivity extends BaseActivity implements LoadImageTask.O
         // argument.
         s.f_2.a(this)
                 .a(ImageDownUtils.getInstance()
-                        .authorization((String) appContext.dataManager.getTokenPref().getValue())
+                        .authorization((String) appContext.dataManager.getAuthorization().get())
                         .load(ImageUrls.IMAGE_DOWNLOAD_URL.concat(photoCode)).getGlideUrl())
                 .a(new PhotoDetailRequestListener(this))
                 .a(y.e_2.ALL)

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
 
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
-import util.ActivityCounter;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import org.androidannotations.api.SdkVersionHelper;
 
 import uk.co.senab.photoview.PhotoView;
 
@@ -22,22 +22,22 @@ import uk.co.senab.photoview.PhotoView;
  * Reads the intent extras and finds the views, then runs initView.
  */
 public final class PhotoDetailActivity_ extends PhotoDetailActivity
-        implements ViewFinder, InjectionTarget {
+        implements HasViews, OnViewChangedListener {
 
-    private final ViewInjector viewInjector = new ViewInjector();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ViewInjector realDelegate = ViewInjector.swap(viewInjector);
+        OnViewChangedNotifier realDelegate = OnViewChangedNotifier.replaceNotifier(viewInjector);
         // Extras are read before the layout is set, so initView sees photoName and photoCode.
         initInjections(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.swap(realDelegate);
+        OnViewChangedNotifier.replaceNotifier(realDelegate);
         setContentView(R.layout.activity_view_pager2);
     }
 
     private void initInjections(Bundle savedInstanceState) {
-        ViewInjector.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         appContext = AppContext_.getAppInstance();
         readExtras();
     }
@@ -45,31 +45,31 @@ public final class PhotoDetailActivity_ extends PhotoDetailActivity
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewInjector.inject(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.inject(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewInjector.inject(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (ActivityCounter.getCount() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public void injectViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         this.progressView = (View) finder.findViewById(R.id.progressView);
         this.photoView = (PhotoView) finder.findViewById(R.id.mPhotoView);
         this.toolbar3 = (Toolbar) finder.findViewById(R.id.toolbar);

@@ -8,7 +8,7 @@ import com.rennetix.clds.base.AppContext;
 import com.rennetix.clds.base.BaseActivity;
 import com.rennetix.library.view.photoview.PhotoView;
 
-import cache.CacheStrategy;
+import imagecache.CacheStrategy;
 import config.UrlConfig;
 import imageloader.PhotoLoader;
 import imagerequest.ImageLoadCallback;
@@ -48,7 +48,7 @@ public class TestActivity extends BaseActivity implements ImageLoadCallback {
         // The request is authorised with the stored token, and the URL is PHOTO_URL with photoCode
         // appended as is, so a null photoCode ends up as the text "null" in the URL.
         PhotoLoader.with(this)
-                .load(ImageRequest.builder().token(appContext.prefs.token().get())
+                .load(ImageRequest.builder().token(appContext.dataManager.getAuthorization().get())
                         .url(UrlConfig.PHOTO_URL.concat(photoCode))
                         .build())
                 .listener(new TestPhotoLoadListener(this))

@@ -12,10 +12,10 @@ import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
 import com.rennetix.library.view.photoview.PhotoView;
 
-import compat.SdkVersion;
-import viewbinding.ViewChangeListener;
-import viewbinding.ViewChangeNotifier;
-import viewbinding.ViewFinder;
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import org.androidannotations.api.view.HasViews;
 
 /**
  * Subclass that binds the views and intent extras, then starts loading the photo once the layout
@@ -23,27 +23,27 @@ import viewbinding.ViewFinder;
  */
 public final class TestActivity_
     extends TestActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The notifier is swapped in only for init_ and super.onCreate, and the previous one is
         // restored afterwards, so listeners registered meanwhile attach to this activity's
         // notifier alone.
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // Setting the layout fires onViewChanged, which binds the views and calls loadPhoto;
         // appContext and the extras must already be set by init_ at this point.
         setContentView(R.layout.activity_view_pager2);
     }
 
     private void init_(Bundle savedInstanceState) {
-        ViewChangeNotifier.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         appContext = AppContext_.getInstance();
         initExtras_();
     }
@@ -72,7 +72,7 @@ public final class TestActivity_
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Below SDK 5 the platform does not call onBackPressed by itself, so the first BACK press
         // is routed there by hand; key repeats are ignored.
-        if (SdkVersion.getSdkInt() < 5) {
+        if (SdkVersionHelper.getSdkInt() < 5) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_BACK:
                     if (event.getRepeatCount() == 0) {
@@ -85,7 +85,7 @@ public final class TestActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         photoView = ((PhotoView) hasViews.findViewById(R.id.mPhotoView));
         titleView = ((TextView) hasViews.findViewById(R.id.tvTitle));
         progressView = hasViews.findViewById(R.id.progressView);

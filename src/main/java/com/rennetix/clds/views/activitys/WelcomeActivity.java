@@ -86,7 +86,7 @@ public class WelcomeActivity extends BaseActivity implements
 
         pagerAdapter = new ImagePagerAdapter(pageViews);
         guideViewPager.setAdapter(pagerAdapter);
-        guideViewPager.a(this);
+        guideViewPager.addOnPageChangeListener(this);
     }
 
     @Override

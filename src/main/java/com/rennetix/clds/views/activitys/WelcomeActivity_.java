@@ -13,33 +13,33 @@ import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
 
 import app.data.FilePresenterImpl;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import app.login.presenter.ContextLoginPresenter;
-import util.ActivityCounter;
+import org.androidannotations.api.SdkVersionHelper;
 
 /**
  * Assigns fields, then posts the status callbacks to the main looper.
  */
-public final class WelcomeActivity_ extends WelcomeActivity implements ViewFinder, InjectionTarget {
+public final class WelcomeActivity_ extends WelcomeActivity implements HasViews, OnViewChangedListener {
 
-    private final ViewInjector viewInjector = new ViewInjector();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ViewInjector realDelegate = ViewInjector.swap(viewInjector);
+        OnViewChangedNotifier realDelegate = OnViewChangedNotifier.replaceNotifier(viewInjector);
         // Presenters are created before super.onCreate, so they already exist when injection calls
         // checkLaunchState.
         initInjections(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.swap(realDelegate);
+        OnViewChangedNotifier.replaceNotifier(realDelegate);
         setContentView(R.layout.activity_welcome);
     }
 
     private void initInjections(Bundle savedInstanceState) {
-        ViewInjector.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         appContext = AppContext_.getAppInstance();
         loginPresenter = FilePresenterImpl.create(this);
         launchPresenter = ContextLoginPresenter.create(this);
@@ -48,31 +48,31 @@ public final class WelcomeActivity_ extends WelcomeActivity implements ViewFinde
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewInjector.inject(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.inject(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewInjector.inject(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (ActivityCounter.getCount() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public void injectViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         this.rootLayout = (RelativeLayout) finder.findViewById(R.id.rlContainer);
         this.guideViewPager = (ViewPager) finder.findViewById(R.id.viewpager);
         // Runs once both view fields are assigned, after setContentView.

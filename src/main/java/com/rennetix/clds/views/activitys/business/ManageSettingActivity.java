@@ -26,9 +26,9 @@ public class ManageSettingActivity extends BaseActivity implements ValueReceiver
 
     // Called once the views have been bound.
     public void initViews() {
-        setupToolbar(toolbar);
+        setToolbar(toolbar);
         setTitleView(titleView);
-        setToolbarTitle(getResources().getString(R.string.business_manage_title), true);
+        setPageTitle(getResources().getString(R.string.business_manage_title), true);
         // Badges start hidden and only appear once receiveValue reports a count of at least one.
         signedCountView.setVisibility(View.GONE);
         stayCountView.setVisibility(View.GONE);

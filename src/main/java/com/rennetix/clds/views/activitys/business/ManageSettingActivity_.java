@@ -11,21 +11,21 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.views.entitys.base.BaseRedPointViewModel;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import app.presenter.OrderPresenterFactory;
-import util.ActivityCounter;
+import org.androidannotations.api.SdkVersionHelper;
 
 /**
  * Wires views, presenter and click handlers, and moves presenter callbacks onto the main thread.
  */
 public final class ManageSettingActivity_
     extends ManageSettingActivity
-    implements ViewFinder, InjectionTarget
+    implements HasViews, OnViewChangedListener
 {
 
-    private final ViewInjector notifier = new ViewInjector();
+    private final OnViewChangedNotifier notifier = new OnViewChangedNotifier();
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
     // Lets the posted runnables reach the superclass implementations.
@@ -41,17 +41,17 @@ public final class ManageSettingActivity_
     public void onCreate(Bundle savedInstanceState) {
         // The activity's injector is made current only while dependencies are set up and the base
         // onCreate runs, then the previous one is put back.
-        ViewInjector previousNotifier = ViewInjector.replaceCurrent(notifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(notifier);
         initDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.replaceCurrent(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // Views are bound by the setContentView override below, which calls bindViews and in turn
         // initViews.
         setContentView(R.layout.activity_manage_setting);
     }
 
     private void initDependencies(Bundle savedInstanceState) {
-        ViewInjector.inject(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // presenter must be set here, before bindViews runs initViews, which calls
         // presenter.setRedPointView.
         presenter = OrderPresenterFactory.create(this);
@@ -61,19 +61,19 @@ public final class ManageSettingActivity_
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Every setContentView overload rebinds views, so calling it twice runs initViews twice.
-        notifier.injectViews(this);
+        notifier.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        notifier.injectViews(this);
+        notifier.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        notifier.injectViews(this);
+        notifier.notifyViewChanged(this);
     }
 
     @Override
@@ -81,14 +81,14 @@ public final class ManageSettingActivity_
 
         // With fewer than five activities counted, a first back press calls onBackPressed directly
         // and is then still passed to the superclass.
-        if (ActivityCounter.getCount() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         signedCountView = (TextView) finder.findViewById(R.id.tvSignedCount);
         toolbar = (Toolbar) finder.findViewById(R.id.toolbar);
         titleView = (TextView) finder.findViewById(R.id.tvTitle);

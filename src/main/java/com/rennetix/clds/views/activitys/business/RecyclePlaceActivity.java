@@ -35,9 +35,9 @@ public class RecyclePlaceActivity extends BaseActivity implements ListView2, Val
 
     // Called once the views have been bound.
     public void initViews() {
-        setupToolbar(toolbar);
+        setToolbar(toolbar);
         setTitleView(titleView);
-        setToolbarTitle(getResources().getString(R.string.business_recycle_place), true);
+        setPageTitle(getResources().getString(R.string.business_recycle_place), true);
         // Shared progress dialog; onDestroy checks it for null before dismissing.
         progressDialog = new BCatProgressDialog(this);
         request = new BaseRequestViewModel(3);
@@ -47,7 +47,7 @@ public class RecyclePlaceActivity extends BaseActivity implements ListView2, Val
                 .setContext(this)
                 .setItems(new ArrayList());
         // Mode BOTH enables pull-down refresh and pull-up load-more.
-        super.initPullToRefreshList(listView, PullToRefreshBase.Mode.BOTH).setAdapter(adapter);
+        super.initRefreshListView(listView, PullToRefreshBase.Mode.BOTH).setAdapter(adapter);
         super.setRefreshListener(this);
         loadFirstPage();
     }

@@ -14,11 +14,11 @@ import com.rennetix.clds.R;
 import com.rennetix.clds.views.entitys.base.BaseStoreViewModel;
 import com.rennetix.library.view.pulltorefresh.PullToRefreshListView;
 import app.adapter.BusinessStoreAdapterFactory;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import app.presenter.OrderPresenterFactory;
-import util.ActivityCounter;
+import org.androidannotations.api.SdkVersionHelper;
 
 import java.util.Collection;
 
@@ -27,10 +27,10 @@ import java.util.Collection;
  */
 public final class RecyclePlaceActivity_
     extends RecyclePlaceActivity
-    implements ViewFinder, InjectionTarget
+    implements HasViews, OnViewChangedListener
 {
 
-    private final ViewInjector notifier = new ViewInjector();
+    private final OnViewChangedNotifier notifier = new OnViewChangedNotifier();
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
     // Lets the posted runnables reach the superclass implementations.
@@ -54,16 +54,16 @@ public final class RecyclePlaceActivity_
     public void onCreate(Bundle savedInstanceState) {
         // The activity's injector is current only during dependency setup and the base onCreate;
         // the previous one is restored afterwards.
-        ViewInjector previousNotifier = ViewInjector.replaceCurrent(notifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(notifier);
         initDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.replaceCurrent(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // setContentView triggers injectViews, which binds views and runs initViews.
         setContentView(R.layout.layout_list);
     }
 
     private void initDependencies(Bundle savedInstanceState) {
-        ViewInjector.inject(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // adapter and presenter must be set before initViews, which configures the adapter and
         // registers the view.
         adapter = BusinessStoreAdapterFactory.create(this);
@@ -74,19 +74,19 @@ public final class RecyclePlaceActivity_
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Each setContentView overload rebinds views and reruns initViews.
-        notifier.injectViews(this);
+        notifier.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        notifier.injectViews(this);
+        notifier.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        notifier.injectViews(this);
+        notifier.notifyViewChanged(this);
     }
 
     public static RequestBuilder newBuilder(Context context) {
@@ -98,14 +98,14 @@ public final class RecyclePlaceActivity_
 
         // With fewer than five activities counted, the first back press calls onBackPressed and is
         // still forwarded to the superclass.
-        if (ActivityCounter.getCount() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         toolbar = (Toolbar) finder.findViewById(R.id.toolbar);
         titleView = (TextView) finder.findViewById(R.id.tvTitle);
         listView = (PullToRefreshListView) finder.findViewById(R.id.mPullRefreshListView);

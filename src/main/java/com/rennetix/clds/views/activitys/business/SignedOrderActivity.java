@@ -38,9 +38,9 @@ public class SignedOrderActivity extends BaseActivity implements ListView2, Valu
 
     // Called once the views have been bound.
     public void initViews() {
-        setupToolbar(toolbar);
+        setToolbar(toolbar);
         setTitleView(titleView);
-        setToolbarTitle(getResources().getString(R.string.business_signed_order), true);
+        setPageTitle(getResources().getString(R.string.business_signed_order), true);
         progressDialog = new BCatProgressDialog(this);
         // Each request starts on page 1, and every successful showValue moves it forward by one.
         request = new BaseRequestViewModel(3);
@@ -51,7 +51,7 @@ public class SignedOrderActivity extends BaseActivity implements ListView2, Valu
                 .setContext(this)
                 .setItems(new ArrayList());
         // Mode BOTH enables pull-down refresh and pull-up load-more.
-        super.initPullToRefreshList(listView, PullToRefreshBase.Mode.BOTH).setAdapter(adapter);
+        super.initRefreshListView(listView, PullToRefreshBase.Mode.BOTH).setAdapter(adapter);
         super.setRefreshListener(this);
         request.setPage(1);
         presenter.loadBusinesses(request);

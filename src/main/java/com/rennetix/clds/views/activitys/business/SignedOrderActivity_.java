@@ -13,11 +13,11 @@ import com.rennetix.clds.R;
 import com.rennetix.clds.views.entitys.base.BaseBusinessViewModel;
 import com.rennetix.library.view.pulltorefresh.PullToRefreshListView;
 import app.adapter.BusinessStoreAdapterFactory;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import app.presenter.OrderPresenterFactory;
-import util.ActivityCounter;
+import org.androidannotations.api.SdkVersionHelper;
 
 import java.util.Collection;
 
@@ -26,10 +26,10 @@ import java.util.Collection;
  */
 public final class SignedOrderActivity_
     extends SignedOrderActivity
-    implements ViewFinder, InjectionTarget
+    implements HasViews, OnViewChangedListener
 {
 
-    private final ViewInjector notifier = new ViewInjector();
+    private final OnViewChangedNotifier notifier = new OnViewChangedNotifier();
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
     // Lets the posted runnables reach the superclass implementations.
@@ -53,16 +53,16 @@ public final class SignedOrderActivity_
     public void onCreate(Bundle savedInstanceState) {
         // The activity's injector is current only for dependency setup and the base onCreate; the
         // previous one is restored afterwards.
-        ViewInjector previousNotifier = ViewInjector.replaceCurrent(notifier);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(notifier);
         initDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.replaceCurrent(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // This setContentView triggers view binding, then initViews, which starts the first load.
         setContentView(R.layout.layout_list);
     }
 
     private void initDependencies(Bundle savedInstanceState) {
-        ViewInjector.inject(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // presenter and adapter must exist before bindViews calls initViews.
         presenter = OrderPresenterFactory.create(this);
         adapter = BusinessStoreAdapterFactory.create(this);
@@ -72,19 +72,19 @@ public final class SignedOrderActivity_
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Every overload rebinds views, so a second setContentView reruns initViews and reloads.
-        notifier.injectViews(this);
+        notifier.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        notifier.injectViews(this);
+        notifier.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        notifier.injectViews(this);
+        notifier.notifyViewChanged(this);
     }
 
     @Override
@@ -92,14 +92,14 @@ public final class SignedOrderActivity_
 
         // With fewer than five activities counted, the first back press calls onBackPressed and is
         // still forwarded to the superclass.
-        if (ActivityCounter.getCount() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         listView = (PullToRefreshListView) finder.findViewById(R.id.mPullRefreshListView);
         toolbar = (Toolbar) finder.findViewById(R.id.toolbar);
         titleView = (TextView) finder.findViewById(R.id.tvTitle);

@@ -26,7 +26,7 @@ import com.rennetix.library.view.dialog.GeneralToast;
 import app.adapter.ImageAdapter;
 import app.contract.OrderPresenterContract;
 import app.mvp.MessageView;
-import upload.DicInfoPresenter;
+import common.DicInfoPresenter;
 import app.view.generic.ValueRefreshView;
 
 import java.util.ArrayList;
@@ -57,9 +57,9 @@ public class SignedPicListActivity extends BaseActivity implements MessageView, 
 
     // Called once the views have been bound.
     public void initViews() {
-        setupToolbar(toolbar);
+        setToolbar(toolbar);
         setTitleView(titleView);
-        setToolbarTitle(getResources().getString(R.string.business_signed_order_pic), true);
+        setPageTitle(getResources().getString(R.string.business_signed_order_pic), true);
         loadingText = "加载中...";
         // orderId must already be set, since the process model and the initial load both use it.
         processModel = new OrderProcessViewModel(orderId);
@@ -67,7 +67,7 @@ public class SignedPicListActivity extends BaseActivity implements MessageView, 
         processModel.setFileViewModels(new ArrayList());
         progressDialog = new BCatProgressDialog(this);
         presenter.setView(this);
-        uploader.setView(this);
+        uploader.setLoadingView(this);
         presenter.loadOrderStrings(new BaseOrderViewModel(orderId));
         // Five photo cells per grid row.
         super.initRecyclerView(recyclerView, new GridLayoutManager(this, 5)).setAdapter(photoAdapter);
@@ -195,6 +195,6 @@ public class SignedPicListActivity extends BaseActivity implements MessageView, 
 
     void uploadPhoto() {
         FileViewModel model = new FileViewModel("", imageDialog.getPicFileFullName(), PictureUtil.bitmapToString(this, imageDialog.getPicFileFullName()), imageDialog.getMimeType());
-        uploader.upload(model);
+        uploader.download(model);
     }
 }

@@ -17,11 +17,11 @@ import com.rennetix.clds.R;
 import com.rennetix.clds.views.entitys.PhotoInfo;
 import app.adapter.ImageAdapterFactory;
 import app.data.FilePresenterImpl;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import app.presenter.OrderPresenterFactory;
-import util.ActivityCounter;
+import org.androidannotations.api.SdkVersionHelper;
 
 import java.util.Collection;
 
@@ -30,10 +30,10 @@ import java.util.Collection;
  * onto the main thread.
  */
 public final class SignedPicListActivity_ extends SignedPicListActivity
-    implements ViewFinder, InjectionTarget
+    implements HasViews, OnViewChangedListener
 {
 
-    private final ViewInjector helper = new ViewInjector();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
     private Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
@@ -41,12 +41,12 @@ public final class SignedPicListActivity_ extends SignedPicListActivity
     {
         // The helper is installed only while the superclass onCreate runs, then the earlier
         // injector is restored.
-        ViewInjector previousInjector = ViewInjector.swap(helper);
+        OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(helper);
         // Uploader, presenter and adapter are assigned before super.onCreate, so they exist before
         // any view callback.
         initComponents(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.swap(previousInjector);
+        OnViewChangedNotifier.replaceNotifier(previousInjector);
         // The layout is set after the injector swap-back; the setContentView override then binds
         // views through helper.
         setContentView(R.layout.activity_execute_receipt);
@@ -56,7 +56,7 @@ public final class SignedPicListActivity_ extends SignedPicListActivity
     {
         // The order number is read here once, and read again whenever setIntent replaces the
         // intent.
-        ViewInjector.inject(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         uploader = FilePresenterImpl.create((Context) this);
         presenter = OrderPresenterFactory.create((Context) this);
         photoAdapter = ImageAdapterFactory.create(this);
@@ -67,21 +67,21 @@ public final class SignedPicListActivity_ extends SignedPicListActivity
     public void setContentView(int layoutResID)
     {
         super.setContentView(layoutResID);
-        helper.bind(this);
+        helper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams layoutParams)
     {
         super.setContentView(view, layoutParams);
-        helper.bind(this);
+        helper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view)
     {
         super.setContentView(view);
-        helper.bind(this);
+        helper.notifyViewChanged(this);
     }
 
     @Override
@@ -89,13 +89,13 @@ public final class SignedPicListActivity_ extends SignedPicListActivity
     {
         // The back key (code 4) on its first press calls onBackPressed when fewer than 5
         // activities are counted; the event still goes to super.
-        if(ActivityCounter.count() < 5 && keyCode == 4 && keyEvent.getRepeatCount() == 0)
+        if(SdkVersionHelper.getSdkInt() < 5 && keyCode == 4 && keyEvent.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
-    public void bindViews(ViewFinder viewFinder)
+    public void onViewChanged(HasViews viewFinder)
     {
         titleView = (TextView)viewFinder.findViewById(R.id.tvTitle);
         submitButton = (Button)viewFinder.findViewById(R.id.btnHandle);

@@ -38,7 +38,7 @@ public class StaySingleActivity extends BaseActivity
     BaseRequestViewModel requestModel;
     public void initViews()
     {
-        setupToolbar(toolbar);
+        setToolbar(toolbar);
         setupTitleView(titleView);
         setTitle(getResources().getString(R.string.business_stay_single),
             true);

@@ -14,11 +14,11 @@ import com.rennetix.clds.R;
 import com.rennetix.clds.views.entitys.base.BaseBusinessViewModel;
 import com.rennetix.library.view.pulltorefresh.PullToRefreshListView;
 import app.adapter.BusinessStoreAdapterFactory;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import app.presenter.OrderPresenterFactory;
-import util.ActivityCounter;
+import org.androidannotations.api.SdkVersionHelper;
 
 import java.util.Collection;
 
@@ -27,10 +27,10 @@ import java.util.Collection;
  * the main thread.
  */
 public final class StaySingleActivity_ extends StaySingleActivity
-    implements ViewFinder, InjectionTarget
+    implements HasViews, OnViewChangedListener
 {
 
-    private final ViewInjector helper = new ViewInjector();
+    private final OnViewChangedNotifier helper = new OnViewChangedNotifier();
     private Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
@@ -38,11 +38,11 @@ public final class StaySingleActivity_ extends StaySingleActivity
     {
         // The helper is installed only while the superclass onCreate runs, then the earlier
         // injector is restored.
-        ViewInjector previousInjector = ViewInjector.swap(helper);
+        OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(helper);
         // The adapter and presenter must exist before onCreate, because initViews uses both.
         initComponents(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.swap(previousInjector);
+        OnViewChangedNotifier.replaceNotifier(previousInjector);
         // Setting the layout makes the setContentView override bind views, which then calls
         // initViews.
         setContentView(R.layout.layout_list);
@@ -50,7 +50,7 @@ public final class StaySingleActivity_ extends StaySingleActivity
 
     private void initComponents(Bundle savedInstanceState)
     {
-        ViewInjector.inject(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         adapter = BusinessStoreAdapterFactory.create(this);
         presenter = OrderPresenterFactory.create((Context) this);
     }
@@ -59,21 +59,21 @@ public final class StaySingleActivity_ extends StaySingleActivity
     public void setContentView(int layoutResID)
     {
         super.setContentView(layoutResID);
-        helper.bind(this);
+        helper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams layoutParams)
     {
         super.setContentView(view, layoutParams);
-        helper.bind(this);
+        helper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view)
     {
         super.setContentView(view);
-        helper.bind(this);
+        helper.notifyViewChanged(this);
     }
 
     @Override
@@ -81,13 +81,13 @@ public final class StaySingleActivity_ extends StaySingleActivity
     {
         // The back key (code 4) on its first press calls onBackPressed when fewer than 5
         // activities are counted.
-        if(ActivityCounter.count() < 5 && keyCode == 4 && keyEvent.getRepeatCount() == 0)
+        if(SdkVersionHelper.getSdkInt() < 5 && keyCode == 4 && keyEvent.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
-    public void bindViews(ViewFinder viewFinder)
+    public void onViewChanged(HasViews viewFinder)
     {
         listView = (PullToRefreshListView)viewFinder.findViewById(R.id.mPullRefreshListView);
         titleView = (TextView)viewFinder.findViewById(R.id.tvTitle);

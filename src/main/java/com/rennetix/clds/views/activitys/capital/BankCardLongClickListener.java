@@ -22,13 +22,13 @@ class BankCardLongClickListener implements AdapterView.OnItemLongClickListener {
         // A null item means no card at that position, so the press is left unconsumed by returning
         // false.
         if (model != null) {
-            android.support.v7.app.z_2 builder = new android.support.v7.app.z_2(activity);
-            builder.b("您确认解绑银行卡吗？");
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(activity);
+            builder.setMessage("您确认解绑银行卡吗？");
             // The raw position goes to the confirm listener, which does the index adjustment
             // itself.
-            builder.a("是", new BankCardUnbindConfirmListener(this, position));
-            builder.b("否", null);
-            builder.c();
+            builder.setPositiveButton("是", new BankCardUnbindConfirmListener(this, position));
+            builder.setNegativeButton("否", null);
+            builder.show();
             result = true;
         }
         return result;

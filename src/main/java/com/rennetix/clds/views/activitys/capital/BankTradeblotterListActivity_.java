@@ -15,18 +15,18 @@ import com.rennetix.library.view.pulltorefresh.PullToRefreshListView;
 
 import java.util.Collection;
 
-import compat.SdkVersion;
+import org.androidannotations.api.SdkVersionHelper;
 import presenterbeans.BankTradeBlotterPresenterBean;
-import viewbinding.ViewChangeListener;
-import viewbinding.ViewChangeNotifier;
-import viewbinding.ViewFinder;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import org.androidannotations.api.view.HasViews;
 
 public final class BankTradeblotterListActivity_
     extends BankTradeblotterListActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     /**
      * Presenter callbacks may come from other threads; each view method is posted to the main
@@ -37,15 +37,15 @@ public final class BankTradeblotterListActivity_
     public void onCreate(Bundle savedInstanceState) {
         // The notifier is swapped in only during init_ and super.onCreate, then the previous one
         // is restored.
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         setContentView(R.layout.list_bank_tradeblotter);
     }
 
     private void init_(Bundle savedInstanceState) {
-        ViewChangeNotifier.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         appContext = AppContext_.getInstance();
         // The presenter must exist before setContentView, because the binding that follows calls
         // initViews, which attaches the view and starts the first load.
@@ -73,7 +73,7 @@ public final class BankTradeblotterListActivity_
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Below SDK 5 the first BACK press is sent to onBackPressed by hand; repeats are ignored.
-        if (SdkVersion.getSdkInt() < 5) {
+        if (SdkVersionHelper.getSdkInt() < 5) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_BACK:
                     if (event.getRepeatCount() == 0) {
@@ -86,7 +86,7 @@ public final class BankTradeblotterListActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         pullToRefreshListView = ((PullToRefreshListView) hasViews.findViewById(R.id.mPullRefreshListView));
         titleView = ((GeneralTitleView) hasViews.findViewById(R.id.topTitle));
         initViews();

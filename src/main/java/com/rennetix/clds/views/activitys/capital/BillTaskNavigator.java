@@ -7,7 +7,7 @@ import android.content.Context;
 /**
  * Builds and launches BillTaskListActivity_ from a context, fragment or support fragment.
  */
-public class BillTaskNavigator extends cv.a_2<BillTaskNavigator> {
+public class BillTaskNavigator extends org.androidannotations.api.builder.ActivityIntentBuilder<BillTaskNavigator> {
     private Fragment fragment;
     private android.support.v4.app.Fragment supportFragment;
 
@@ -16,17 +16,17 @@ public class BillTaskNavigator extends cv.a_2<BillTaskNavigator> {
     }
 
     @Override
-    public void a(int requestCode) {
+    public void startForResult(int requestCode) {
         // Support fragment wins over plain fragment, then Activity; without an Activity the
         // request code is dropped.
         if (supportFragment != null) {
-            supportFragment.startActivityForResult(c, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
-            fragment.startActivityForResult(c, requestCode, a);
-        } else if (b instanceof Activity) {
-            android.support.v4.app.a_2.a((Activity) b, c, requestCode, a);
+            fragment.startActivityForResult(intent, requestCode, lastOptions);
+        } else if (context instanceof Activity) {
+            android.support.v4.app.ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
         } else {
-            b.startActivity(c, a);
+            context.startActivity(intent, lastOptions);
         }
     }
 }

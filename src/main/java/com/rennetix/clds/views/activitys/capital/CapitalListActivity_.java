@@ -12,31 +12,31 @@ import com.rennetix.library.view.ExpandView;
 import com.rennetix.library.view.HandleTitleView;
 import com.rennetix.library.view.tableviewV2.TableViewV2;
 
-import compat.SdkVersion;
+import org.androidannotations.api.SdkVersionHelper;
 import presenterbeans.CapitalPresenterBean;
-import viewbinding.ViewChangeListener;
-import viewbinding.ViewChangeNotifier;
-import viewbinding.ViewFinder;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import org.androidannotations.api.view.HasViews;
 
 public final class CapitalListActivity_
     extends CapitalListActivity
-    implements ViewFinder, ViewChangeListener
+    implements HasViews, OnViewChangedListener
 {
 
-    private final ViewChangeNotifier onViewChangedNotifier_ = new ViewChangeNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ViewChangeNotifier previousNotifier = ViewChangeNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewChangeNotifier.replaceNotifier(previousNotifier);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // The layout is set after init_, so the presenter exists when the binding calls initViews.
         setContentView(R.layout.activity_capital_management);
     }
 
     private void init_(Bundle savedInstanceState) {
-        ViewChangeNotifier.registerListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         appContext = AppContext_.getInstance();
         // Must run before the layout binding, because initViews attaches the view and calls
         // loadCapital on this presenter.
@@ -64,7 +64,7 @@ public final class CapitalListActivity_
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Below SDK 5 the first BACK press is sent to onBackPressed by hand; repeats are ignored.
-        if (SdkVersion.getSdkInt() < 5) {
+        if (SdkVersionHelper.getSdkInt() < 5) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_BACK:
                     if (event.getRepeatCount() == 0) {
@@ -77,7 +77,7 @@ public final class CapitalListActivity_
     }
 
     @Override
-    public void onViewChanged(ViewFinder hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         handleTitleView = ((HandleTitleView) hasViews.findViewById(R.id.topTitle));
         topContainer = ((LinearLayout) hasViews.findViewById(R.id.llTopContainer));
         tableView = ((TableViewV2) hasViews.findViewById(R.id.tableViewOne));

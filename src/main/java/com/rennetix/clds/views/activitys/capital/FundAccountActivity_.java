@@ -10,14 +10,14 @@ import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.views.entitys.response.FundAccountViewModel;
 import com.rennetix.library.view.pulltorefresh.PullToRefreshScrollView;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import app.capital.presenter.BankCardPresenterFactory;
-import util.ActivityCounter;
+import org.androidannotations.api.SdkVersionHelper;
 
-public final class FundAccountActivity_ extends FundAccountActivity implements ViewFinder, InjectionTarget {
-    private final ViewInjector viewInjector = new ViewInjector();
+public final class FundAccountActivity_ extends FundAccountActivity implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private android.os.Handler uiHandler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     // Static bridges that let the posted tasks run the superclass implementations.
@@ -41,17 +41,17 @@ public final class FundAccountActivity_ extends FundAccountActivity implements V
     public void onCreate(Bundle savedInstanceState) {
         // The swap makes this activity's injector current while the superclass onCreate runs, then
         // restores the previous one so nested activities keep their own.
-        final ViewInjector old = ViewInjector.swap(viewInjector);
+        final OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(viewInjector);
         initInjectorAndServices(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.swap(old);
+        OnViewChangedNotifier.replaceNotifier(old);
         // The layout is set only after super.onCreate, so bindViews and setupView run once the
         // base activity is initialised.
         setContentView(R.layout.activity_fund_account);
     }
 
     private void initInjectorAndServices(Bundle savedInstanceState) {
-        ViewInjector.inject(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // The app context and presenter are assigned before super.onCreate, so the superclass can
         // use them during its own creation.
         appContext = AppContext_.getInstance();
@@ -63,26 +63,26 @@ public final class FundAccountActivity_ extends FundAccountActivity implements V
         super.setContentView(layoutResID);
         // Every setContentView overload rebinds, so view fields always match the layout that is
         // current at that moment.
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(android.view.View view, android.view.ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(android.view.View view) {
         super.setContentView(view);
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
         // The back key is turned into onBackPressed only while fewer than 5 activities are
         // counted; otherwise only the default key handling applies.
-        if (ActivityCounter.getCount() < 5) {
+        if (SdkVersionHelper.getSdkInt() < 5) {
             // A repeat count of zero limits this to the first press, so holding the key does not
             // trigger repeated back navigation.
             if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
@@ -94,7 +94,7 @@ public final class FundAccountActivity_ extends FundAccountActivity implements V
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         handleButton = (Button) finder.findViewById( R.id.btnHandle );
         bankImage = (ImageView) finder.findViewById( R.id.ivBank );
         progressView = finder.findViewById( R.id.progressView );

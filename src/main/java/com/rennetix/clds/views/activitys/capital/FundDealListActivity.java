@@ -42,9 +42,9 @@ public class FundDealListActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        initToolbar(this.toolbar);
+        setToolbar(this.toolbar);
         setTitleView(titleView);
-        setToolbarTitle(getResources().getString(R.string.business_bill_deal_title), true);
+        setPageTitle(getResources().getString(R.string.business_bill_deal_title), true);
     }
 
 }

@@ -8,47 +8,47 @@ import android.widget.TextView;
 
 import com.astuetz.PagerSlidingTabStrip;
 import com.rennetix.clds.R;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
-import util.ActivityCounter;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import org.androidannotations.api.SdkVersionHelper;
 
-public final class FundDealListActivity_ extends FundDealListActivity implements ViewFinder, InjectionTarget {
-    private final ViewInjector viewInjector = new ViewInjector();
+public final class FundDealListActivity_ extends FundDealListActivity implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The injector is made current only while the superclass onCreate runs, then the previous
         // one is restored.
-        final ViewInjector old = ViewInjector.swap(viewInjector);
+        final OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(viewInjector);
         initInjector(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.swap(old);
+        OnViewChangedNotifier.replaceNotifier(old);
         // Setting the layout triggers bindViews, which calls setupPager, so the pager is set up
         // after base creation.
         setContentView( R.layout.layout_viewpager);
     }
 
     private void initInjector(Bundle savedInstanceState) {
-        ViewInjector.inject(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(android.view.View view, android.view.ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(android.view.View view) {
         super.setContentView(view);
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     public static FundDealListNavigator createBuilder(Context context) {
@@ -59,7 +59,7 @@ public final class FundDealListActivity_ extends FundDealListActivity implements
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
         // Back is handled here only while fewer than 5 activities are counted; a repeat count of
         // zero ignores held keys.
-        if (ActivityCounter.getCount() < 5) {
+        if (SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();
             }
@@ -68,7 +68,7 @@ public final class FundDealListActivity_ extends FundDealListActivity implements
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         titleView = (TextView) finder.findViewById( R.id.tvTitle );
         pager = (ViewPager) finder.findViewById( R.id.pager );
         tabStrip = (PagerSlidingTabStrip) finder.findViewById( R.id.tabs );

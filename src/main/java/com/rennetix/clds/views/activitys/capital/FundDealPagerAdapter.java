@@ -5,17 +5,17 @@ import android.support.v4.app.Fragment;
 /**
  * Pager adapter with a single tab; the page count follows the tabTitles array length.
  */
-public class FundDealPagerAdapter extends android.support.v4.app.am_2 {
+public class FundDealPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     final FundDealListActivity activity;
     private final String[] tabTitles = {"\u5168\u90e8"};
 
-    public FundDealPagerAdapter(FundDealListActivity paramFundDealListActivity, android.support.v4.app.ab_2 fragmentManager) {
+    public FundDealPagerAdapter(FundDealListActivity paramFundDealListActivity, android.support.v4.app.FragmentManager fragmentManager) {
         super(fragmentManager);
         activity = paramFundDealListActivity;
     }
 
     @Override
-    public Fragment a(int paramInt) {
+    public Fragment getItem(int paramInt) {
         // Each page gets a new fragment keyed by position times ten, so page 0 gets 0.
         fragments.DealListFragment localCostListFragment = new fragments.AllDealListFragment();
         localCostListFragment.a(Long.valueOf(paramInt * 10L));
@@ -23,12 +23,12 @@ public class FundDealPagerAdapter extends android.support.v4.app.am_2 {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return tabTitles.length;
     }
 
     @Override
-    public CharSequence c(int paramInt) {
+    public CharSequence getPageTitle(int paramInt) {
         // Position must be below tabTitles.length or the array lookup throws.
         return this.tabTitles[paramInt];
     }

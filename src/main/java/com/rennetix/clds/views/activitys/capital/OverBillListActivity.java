@@ -36,9 +36,9 @@ public class OverBillListActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        initToolbar(this.toolbar);
+        setToolbar(this.toolbar);
         setTitleView(titleView);
-        setToolbarTitle(getResources().getString(R.string.business_bill_list_title), true);
+        setPageTitle(getResources().getString(R.string.business_bill_list_title), true);
     }
 
 }

@@ -8,46 +8,46 @@ import android.widget.TextView;
 
 import com.astuetz.PagerSlidingTabStrip;
 import com.rennetix.clds.R;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
-import util.ActivityCounter;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import org.androidannotations.api.SdkVersionHelper;
 
-public final class OverBillListActivity_ extends OverBillListActivity implements ViewFinder, InjectionTarget {
-    private final ViewInjector viewInjector = new ViewInjector();
+public final class OverBillListActivity_ extends OverBillListActivity implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The swap scopes this activity's injector to the superclass onCreate and restores the
         // previous one afterwards.
-        final ViewInjector old = ViewInjector.swap(viewInjector);
+        final OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(viewInjector);
         initInjector(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.swap(old);
+        OnViewChangedNotifier.replaceNotifier(old);
         // The layout is set after base creation; binding then calls setupPager.
         setContentView( R.layout.layout_viewpager);
     }
 
     private void initInjector(Bundle savedInstanceState) {
-        ViewInjector.inject(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(android.view.View view, android.view.ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(android.view.View view) {
         super.setContentView(view);
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     public static OverBillListNavigator createBuilder(Context context) {
@@ -58,7 +58,7 @@ public final class OverBillListActivity_ extends OverBillListActivity implements
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
         // Back maps to onBackPressed only when fewer than 5 activities are counted and the press
         // is not a repeat.
-        if (ActivityCounter.getCount() < 5) {
+        if (SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();
             }
@@ -67,7 +67,7 @@ public final class OverBillListActivity_ extends OverBillListActivity implements
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         titleView = (TextView) finder.findViewById( R.id.tvTitle );
         tabStrip = (PagerSlidingTabStrip) finder.findViewById( R.id.tabs );
         toolbar = (Toolbar) finder.findViewById( R.id.toolbar );

@@ -5,17 +5,17 @@ import android.support.v4.app.Fragment;
 /**
  * Pager adapter with three tabs; the page count follows the tabTitles array length.
  */
-public class OverBillPagerAdapter extends android.support.v4.app.am_2 {
+public class OverBillPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     final OverBillListActivity activity;
     private final String[] tabTitles = {"\u5168\u90e8", "\u4f01\u4e1a\u8d26\u5355", "\u5e73\u53f0\u8d26\u5355"};
 
-    public OverBillPagerAdapter(OverBillListActivity paramOverBillListActivity, android.support.v4.app.ab_2 fragmentManager) {
+    public OverBillPagerAdapter(OverBillListActivity paramOverBillListActivity, android.support.v4.app.FragmentManager fragmentManager) {
         super(fragmentManager);
         activity = paramOverBillListActivity;
     }
 
     @Override
-    public Fragment a(int paramInt) {
+    public Fragment getItem(int paramInt) {
         // Each page gets a new fragment keyed by position times ten, so page 2 gets 20.
         fragments.BillTabFragment localCostListFragment = new fragments.BillListFragment();
         localCostListFragment.a(Long.valueOf(paramInt * 10L));
@@ -23,12 +23,12 @@ public class OverBillPagerAdapter extends android.support.v4.app.am_2 {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return tabTitles.length;
     }
 
     @Override
-    public CharSequence c(int paramInt) {
+    public CharSequence getPageTitle(int paramInt) {
         return this.tabTitles[paramInt];
     }
 }

@@ -31,9 +31,9 @@ public class WithDrawActivity extends BaseActivity implements RefreshView {
     FundAccountViewModel account;
 
     public void setupWithdraw() {
-        initToolbar(toolbar);
+        setToolbar(toolbar);
         setTitleView(titleView);
-        setToolbarTitle(getResources().getString(R.string.business_bill_withdraw_title), true);
+        setPageTitle(getResources().getString(R.string.business_bill_withdraw_title), true);
         withdrawPresenter.bindWithDrawView(this);
         // Called after the presenter is bound, so the account shown matches the one the withdrawal
         // uses.

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.rennetix.clds.R;
 import com.rennetix.clds.views.entitys.response.FundAccountViewModel;
 import com.rengwuxian.materialedittext.MaterialEditText;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import app.capital.presenter.CapitalPresenterFactory;
-import util.ActivityCounter;
+import org.androidannotations.api.SdkVersionHelper;
 
-public final class WithDrawActivity_ extends WithDrawActivity implements ViewFinder, InjectionTarget {
-    private final ViewInjector viewInjector = new ViewInjector();
+public final class WithDrawActivity_ extends WithDrawActivity implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private android.os.Handler uiHandler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     // Static bridges that let the posted tasks run the superclass implementations.
@@ -40,19 +40,19 @@ public final class WithDrawActivity_ extends WithDrawActivity implements ViewFin
     public void onCreate(Bundle savedInstanceState) {
         // The injector is current only while the superclass onCreate runs, then the previous one
         // is restored.
-        final ViewInjector old = ViewInjector.swap(viewInjector);
+        final OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(viewInjector);
         // The presenter and intent extras are set up before super.onCreate and before the layout
         // triggers setupWithdraw, which needs both.
         initInjector(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.swap(old);
+        OnViewChangedNotifier.replaceNotifier(old);
         // Setting the layout binds the views and then calls setupWithdraw, which shows the
         // account.
         setContentView( R.layout.activity_withdraw);
     }
 
     private void initInjector(Bundle savedInstanceState) {
-        ViewInjector.inject(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         withdrawPresenter = CapitalPresenterFactory.create(this);
         injectExtras();
     }
@@ -60,19 +60,19 @@ public final class WithDrawActivity_ extends WithDrawActivity implements ViewFin
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(android.view.View view, android.view.ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(android.view.View view) {
         super.setContentView(view);
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     public static WithDrawNavigator createBuilder(Context context) {
@@ -83,7 +83,7 @@ public final class WithDrawActivity_ extends WithDrawActivity implements ViewFin
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
         // Back maps to onBackPressed only while fewer than 5 activities are counted, and never for
         // a held key.
-        if (ActivityCounter.getCount() < 5) {
+        if (SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();
             }
@@ -92,7 +92,7 @@ public final class WithDrawActivity_ extends WithDrawActivity implements ViewFin
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         titleView = (TextView) finder.findViewById( R.id.tvTitle );
         factorageView = (TextView) finder.findViewById( R.id.tvRemark );
         submitButton = (Button) finder.findViewById( R.id.btnHandle );

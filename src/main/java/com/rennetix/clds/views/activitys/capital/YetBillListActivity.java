@@ -31,9 +31,9 @@ public class YetBillListActivity extends BaseActivity implements ListView2, Valu
 
     public void setupList()
     {
-        initToolbar(toolbar);
+        setToolbar(toolbar);
         setTitleView(titleView);
-        setToolbarTitle(getResources().getString(R.string.business_yet_bill_list_title), true);
+        setPageTitle(getResources().getString(R.string.business_yet_bill_list_title), true);
         progressDialog = new BCatProgressDialog(this);
         adapter.setContext(this).setItems(new ArrayList<BillTaskViewModel>());
         // BOTH enables pull-down refresh and pull-up load-more on the same list.

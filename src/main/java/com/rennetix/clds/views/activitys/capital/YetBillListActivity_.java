@@ -9,16 +9,16 @@ import com.rennetix.clds.R;
 import com.rennetix.clds.views.entitys.response.BillTaskViewModel;
 import com.rennetix.library.view.pulltorefresh.PullToRefreshListView;
 import app.adapter.BillTaskAdapterFactory;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import app.capital.presenter.CapitalPresenterFactory;
-import util.ActivityCounter;
+import org.androidannotations.api.SdkVersionHelper;
 
 import java.util.Collection;
 
-public final class YetBillListActivity_ extends YetBillListActivity implements ViewFinder, InjectionTarget {
-    private final ViewInjector viewInjector = new ViewInjector();
+public final class YetBillListActivity_ extends YetBillListActivity implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private android.os.Handler uiHandler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     // Static bridges that let the posted tasks run the superclass implementations.
@@ -42,19 +42,19 @@ public final class YetBillListActivity_ extends YetBillListActivity implements V
     public void onCreate(Bundle savedInstanceState) {
         // The injector is made current for the superclass onCreate and then the previous one is
         // restored.
-        final ViewInjector old = ViewInjector.swap(viewInjector);
+        final OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(viewInjector);
         // The adapter and presenter are created before the layout triggers setupList, which uses
         // both.
         initInjector(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.swap(old);
+        OnViewChangedNotifier.replaceNotifier(old);
         // Setting the layout binds the views and calls setupList, which starts loading the first
         // page.
         setContentView( R.layout.layout_list);
     }
 
     private void initInjector(Bundle savedInstanceState) {
-        ViewInjector.inject(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         adapter = BillTaskAdapterFactory.create(this);
         presenter = CapitalPresenterFactory.create(this);
     }
@@ -62,19 +62,19 @@ public final class YetBillListActivity_ extends YetBillListActivity implements V
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(android.view.View view, android.view.ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(android.view.View view) {
         super.setContentView(view);
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     public static YetBillListNavigator createBuilder(Context context) {
@@ -85,7 +85,7 @@ public final class YetBillListActivity_ extends YetBillListActivity implements V
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
         // Back maps to onBackPressed only while fewer than 5 activities are counted and the press
         // is not a repeat.
-        if (ActivityCounter.getCount() < 5) {
+        if (SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();
             }
@@ -94,7 +94,7 @@ public final class YetBillListActivity_ extends YetBillListActivity implements V
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         listView = (PullToRefreshListView) finder.findViewById( R.id.mPullRefreshListView );
         titleView = (TextView) finder.findViewById( R.id.tvTitle );
         toolbar = (Toolbar) finder.findViewById( R.id.toolbar );

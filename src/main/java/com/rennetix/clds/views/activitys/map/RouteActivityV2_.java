@@ -12,11 +12,11 @@ import com.amap.api.maps.MapView;
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
 
-import helper.ActivityCounter;
+import org.androidannotations.api.SdkVersionHelper;
 
-import injection.InjectionTarget;
-import injection.ViewFinder;
-import injection.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Subclass of RouteActivityV2 that injects its fields: app context and intent extras before
@@ -24,25 +24,25 @@ import injection.ViewInjector;
  */
 public final class RouteActivityV2_
         extends RouteActivityV2
-        implements ViewFinder, InjectionTarget {
+        implements HasViews, OnViewChangedListener {
 
-    private final ViewInjector viewInjector = new ViewInjector();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // This instance's injector is current only while super.onCreate runs and the previous one
         // is restored after, so nested creation does not leak it.
-        final ViewInjector previousInjector = ViewInjector.replace(viewInjector);
+        final OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
         initFromBundle(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.replace(previousInjector);
+        OnViewChangedNotifier.replaceNotifier(previousInjector);
         // The layout is set after onCreate returns; the setContentView overrides then bind the
         // views.
         setContentView(R.layout.activity_route);
     }
 
     private void initFromBundle(Bundle savedInstanceState) {
-        ViewInjector.register((InjectionTarget) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         appContext = AppContext_.getInstance();
         loadIntentExtras();
     }
@@ -51,26 +51,26 @@ public final class RouteActivityV2_
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // Each layout change re-binds the views, so fields always point into the current layout.
-        viewInjector.notifyViewChanged((ViewFinder) this);
+        viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.notifyViewChanged((ViewFinder) this);
+        viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewInjector.notifyViewChanged((ViewFinder) this);
+        viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key is handled here only while ActivityCounter reports fewer than 5; the event
         // still goes to super either way.
-        if (ActivityCounter.getCount() < 5) {
+        if (SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();
             }
@@ -79,7 +79,7 @@ public final class RouteActivityV2_
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         // bindViews leaves any id missing from the layout as a null field; setupViews runs after
         // all lookups.
         toolbar = (Toolbar) finder.findViewById(R.id.toolbar);

@@ -32,7 +32,7 @@ import com.rennetix.library.view.ExpandViewV2;
 import com.rennetix.library.view.dialog.GeneralToast;
 
 import app.view.contract.RushConfirmView;
-import items.OrderView;
+import app.items.OrderView;
 import app.items.OrderViewImpl;
 import app.mvp.RushDetailView;
 
@@ -65,7 +65,7 @@ public class ConfirmOrderActivity extends BaseActivity implements RushDetailView
     private CountDownTimerUtils countDownTimer;
 
     public void setupViews() {
-        initToolbar(toolbar);
+        setToolbar(toolbar);
         setTitle(titleView);
         setTitle(getResources().getString(R.string.title_confirm_order), true);
         // Toolbar navigation goes through finishWithResult so the result code is set and the timer

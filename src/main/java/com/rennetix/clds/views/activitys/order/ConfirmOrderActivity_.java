@@ -20,11 +20,11 @@ import com.rennetix.clds.views.entitys.response.RushDetailViewModel;
 
 import app.presenter.waybill.RushConfirmPresenterImpl;
 
-import helper.ActivityCounter;
+import org.androidannotations.api.SdkVersionHelper;
 
-import injection.InjectionTarget;
-import injection.ViewFinder;
-import injection.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Subclass of ConfirmOrderActivity that injects the context, presenter, extras and views, and
@@ -32,8 +32,8 @@ import injection.ViewInjector;
  */
 public final class ConfirmOrderActivity_
         extends ConfirmOrderActivity
-        implements ViewFinder, InjectionTarget {
-    private final ViewInjector viewInjector = new ViewInjector();
+        implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     /**
      * Bound to the main looper so presenter callbacks from any thread touch views on the UI
@@ -45,17 +45,17 @@ public final class ConfirmOrderActivity_
     public void onCreate(Bundle savedInstanceState) {
         // This injector is active only during super.onCreate; the previous one is restored
         // afterwards.
-        final ViewInjector previousInjector = ViewInjector.replace(this.viewInjector);
+        final OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(this.viewInjector);
         initFromBundle(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.replace(previousInjector);
+        OnViewChangedNotifier.replaceNotifier(previousInjector);
         // Setting the layout triggers bindViews, which ends in setupViews and starts the rush
         // search.
         setContentView(R.layout.activity_confirm_order_v2);
     }
 
     private void initFromBundle(Bundle savedInstanceState) {
-        ViewInjector.register((InjectionTarget) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         appContext = AppContext_.getInstance();
         // The presenter is created before super.onCreate, so it exists when setupViews runs.
         presenter = RushConfirmPresenterImpl.create(this);
@@ -65,26 +65,26 @@ public final class ConfirmOrderActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.viewInjector.notifyViewChanged((ViewFinder) this);
+        this.viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.viewInjector.notifyViewChanged((ViewFinder) this);
+        this.viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.viewInjector.notifyViewChanged((ViewFinder) this);
+        this.viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back goes to onBackPressed only below a count of 5, then to the inherited handler, which
         // finishes with the result.
-        if (ActivityCounter.getCount() < 5) {
+        if (SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();
             }
@@ -93,7 +93,7 @@ public final class ConfirmOrderActivity_
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         contentScroll = (ScrollView) finder.findViewById(R.id.scrollView);
         progressView = finder.findViewById(R.id.progressView);
         titleView = (TextView) finder.findViewById(R.id.tvTitle);

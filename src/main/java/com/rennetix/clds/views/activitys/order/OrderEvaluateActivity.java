@@ -61,7 +61,7 @@ public class OrderEvaluateActivity extends BaseActivity implements GenericItemVi
     private Long evaluateId;
 
     public void setupViews() {
-        initToolbar(toolbar);
+        setToolbar(toolbar);
 
         setTitle(titleView);
         setTitle(getResources().getString(R.string.title_activity_order_evaluate), true);

@@ -19,11 +19,11 @@ import com.rennetix.clds.views.entitys.OrderEvaluateViewModel;
 
 import app.presenter.waybill.OrderEvaluatePresenterImpl;
 
-import helper.ActivityCounter;
+import org.androidannotations.api.SdkVersionHelper;
 
-import injection.InjectionTarget;
-import injection.ViewFinder;
-import injection.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Subclass of OrderEvaluateActivity that injects the presenter, extras and views, and moves
@@ -31,8 +31,8 @@ import injection.ViewInjector;
  */
 public final class OrderEvaluateActivity_
         extends OrderEvaluateActivity
-        implements ViewFinder, InjectionTarget {
-    private final ViewInjector viewInjector = new ViewInjector();
+        implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     /**
      * Callbacks may come from a background thread, so the view work is posted to the main looper.
@@ -42,16 +42,16 @@ public final class OrderEvaluateActivity_
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // This injector is active only during super.onCreate, then the earlier one is restored.
-        final ViewInjector previousInjector = ViewInjector.replace(this.viewInjector);
+        final OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(this.viewInjector);
         initFromBundle(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.replace(previousInjector);
+        OnViewChangedNotifier.replaceNotifier(previousInjector);
         // The layout is set last so bindViews and setupViews see the extras and the presenter.
         setContentView(R.layout.activity_order_evaluate);
     }
 
     private void initFromBundle(Bundle savedInstanceState) {
-        ViewInjector.register((InjectionTarget) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         appContext = AppContext_.getInstance();
         // The presenter is created before setupViews, which loads the evaluation conditions
         // through it.
@@ -62,26 +62,26 @@ public final class OrderEvaluateActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.viewInjector.notifyViewChanged((ViewFinder) this);
+        this.viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.viewInjector.notifyViewChanged((ViewFinder) this);
+        this.viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.viewInjector.notifyViewChanged((ViewFinder) this);
+        this.viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back goes to onBackPressed only while fewer than 5 are counted; super still receives the
         // event.
-        if (ActivityCounter.getCount() < 5) {
+        if (SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();
             }
@@ -90,7 +90,7 @@ public final class OrderEvaluateActivity_
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         toolbar = (Toolbar) finder.findViewById(R.id.toolbar);
         saveButton = (Button) finder.findViewById(R.id.btnSave);
         attitudeBar = (RatingBar) finder.findViewById(R.id.rb_attitude);

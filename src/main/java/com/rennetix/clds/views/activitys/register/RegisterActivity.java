@@ -149,9 +149,9 @@ public class RegisterActivity extends BaseActivity implements RegisterView, DicI
     public void initViews() {
         userPresenter.setView(this);
 
-        initToolbar(toolbar);
+        setToolbar(toolbar);
         setTitleView(titleView);
-        setToolbarTitle(getResources().getString(R.string.title_register), true);
+        setPageTitle(getResources().getString(R.string.title_register), true);
 
         getToolbar().setNavigationOnClickListener(new RegisterActivityDismissClickListener(this));
 
@@ -164,7 +164,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, DicI
 
         registerRequestPresenter.setView(this);
         dicRequestPresenter.setView(this);
-        dicPresenter.setView(this);
+        dicPresenter.setLoadingView(this);
 
         progressDialog = new BCatProgressDialog(this);
 
@@ -223,24 +223,24 @@ public class RegisterActivity extends BaseActivity implements RegisterView, DicI
         boolean result = false;
         if (StringUtils.isEmpty(driverNameView.getText().toString())) {
             driverNameView.requestFocus();
-            GeneralToast.ok(this, String.format(getResString(R.string.error_empty_format), driverNameView.getHint()));
+            GeneralToast.ok(this, String.format(getResourceString(R.string.error_empty_format), driverNameView.getHint()));
         } else if (StringUtils.isEmpty(carNoView.getText().toString())) {
             carNoView.requestFocus();
-            GeneralToast.ok(this, String.format(getResString(R.string.error_empty_format), carNoView.getHint()));
+            GeneralToast.ok(this, String.format(getResourceString(R.string.error_empty_format), carNoView.getHint()));
         } else if (!RegexUtils.isVehicleNo(carNoView.getText().toString())) {
             carNoView.requestFocus();
-            GeneralToast.ok(this, String.format(getResString(R.string.valid_formart_error), carNoView.getHint()));
+            GeneralToast.ok(this, String.format(getResourceString(R.string.valid_formart_error), carNoView.getHint()));
         } else if (StringUtils.isEmpty(carTypeView.getText().toString())) {
-            GeneralToast.ok(this, String.format(getResString(R.string.error_select_format), carTypeView.getHint()));
+            GeneralToast.ok(this, String.format(getResourceString(R.string.error_select_format), carTypeView.getHint()));
         } else if (StringUtils.isEmpty(carLengthView.getText().toString())) {
             carLengthView.requestFocus();
-            GeneralToast.ok(this, String.format(getResString(R.string.error_empty_format), carLengthView.getHint()));
+            GeneralToast.ok(this, String.format(getResourceString(R.string.error_empty_format), carLengthView.getHint()));
         } else if (!agreeCheckBox.isChecked()) {
             agreeCheckBox.requestFocus();
-            GeneralToast.ok(this, String.format(getResString(R.string.error_select_format), agreeCheckBox.getText()));
+            GeneralToast.ok(this, String.format(getResourceString(R.string.error_select_format), agreeCheckBox.getText()));
         } else if (StringUtils.isNotEmpty(mobileNoView.getText().toString()) && !RegexUtils.isMobileNo(mobileNoView.getText().toString())) {
             mobileNoView.requestFocus();
-            GeneralToast.ok(this, String.format(getResString(R.string.valid_formart_error), mobileNoView.getHint()));
+            GeneralToast.ok(this, String.format(getResourceString(R.string.valid_formart_error), mobileNoView.getHint()));
         } else {
             registerRequest.setDriverModel(new DriverModel("", driverNameView.getText().toString(), loginMobileNo, DataBinder.encode(DriverConfig.mainDriver.toString()), mobileNoView.getText().toString().trim()));
             // The car type and length tags must be set by the menu listeners before this point,
@@ -288,8 +288,8 @@ public class RegisterActivity extends BaseActivity implements RegisterView, DicI
         if (agreeCheckBox.isChecked()) {
             Intent intent = new Intent(this, ProtocolWebViewActivity_.class);
             intent.putExtra("id_key", 10007);
-            intent.putExtra("website_url_key", getResString(R.string.website_url));
-            intent.putExtra("title_name", getResString(R.string.title_protocol));
+            intent.putExtra("website_url_key", getResourceString(R.string.website_url));
+            intent.putExtra("title_name", getResourceString(R.string.title_protocol));
             IntentUtils.startActivityForResult(this, intent, 10007);
         } else {
             setNextEnabled(false);
@@ -300,7 +300,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, DicI
      * Clears the session before opening the main screen.
      */
     public void gotoMain() {
-        sessionManager.clear();
+        sessionManager.clearMessages();
         IntentUtils.startActivity(this, MainActivity_.class, true);
     }
 
@@ -431,7 +431,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, DicI
     }
 
     void bindPushAlias() {
-        JPushInterface.setAliasAndTags(getApplicationContext(), appContext.prefs.aliasId().get().toString(), null, null);
+        JPushInterface.setAliasAndTags(getApplicationContext(), appContext.dataManager.getUserId().get().toString(), null, null);
     }
 
     @Override
@@ -502,7 +502,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, DicI
      */
     void showCarLengthMenu() {
         if (carTypeView.getTag() == null || StringUtils.isEmpty(carTypeView.getTag().toString())) {
-            GeneralToast.ok(this, String.format(getResString(R.string.error_select_format), carTypeView.getHint()));
+            GeneralToast.ok(this, String.format(getResourceString(R.string.error_select_format), carTypeView.getHint()));
             return;
         }
         if (carLengthMenu != null) {

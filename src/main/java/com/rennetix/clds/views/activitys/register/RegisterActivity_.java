@@ -25,22 +25,22 @@ import java.util.Collection;
 import app.data.FilePresenterImpl;
 import app.data.PushMessagePresenterImpl;
 import dictionary.DicPresenterFactory;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import app.register.presenter2.ContextRegisterPresenter;
 import app.report.ContextCrashReporter;
-import runtime.ActivityCounter;
-import runtime.BackgroundTaskRunner;
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.BackgroundExecutor;
 
 /**
  * Subclass that injects dependencies and views, and reposts UI callbacks to the main thread
  * through the super$ accessors.
  */
-public final class RegisterActivity_ extends RegisterActivity implements ViewFinder, InjectionTarget {
+public final class RegisterActivity_ extends RegisterActivity implements HasViews, OnViewChangedListener {
 
 
-    private final ViewInjector viewInjector = new ViewInjector();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     private Handler uiHandler = new Handler(Looper.getMainLooper());
 
@@ -85,16 +85,16 @@ public final class RegisterActivity_ extends RegisterActivity implements ViewFin
     public void onCreate(Bundle savedInstanceState) {
         // The injector is swapped in only while the superclass onCreate runs, and the previous one
         // is then restored.
-        ViewInjector previous = ViewInjector.replace(viewInjector);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(viewInjector);
         // Injections run before super.onCreate so that fields are set before any superclass use.
         initInjections(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.replace(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         setContentView(R.layout.activity_register);
     }
 
     private final void initInjections(Bundle savedInstanceState) {
-        ViewInjector.register((InjectionTarget) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         appContext = AppContext_.getInstance();
         userPresenter = ContextCrashReporter.create((Context) this);
         dicPresenter = FilePresenterImpl.create((Context) this);
@@ -109,19 +109,19 @@ public final class RegisterActivity_ extends RegisterActivity implements ViewFin
     public void setContentView(int layoutResId) {
         super.setContentView(layoutResId);
         // Views are bound after every setContentView, and bindViews ends by calling initViews.
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        viewInjector.bind(this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class RegisterActivity_ extends RegisterActivity implements ViewFin
             case KeyEvent.KEYCODE_BACK:
                 // onBackPressed runs only on the first press, not on auto-repeat, and only while
                 // fewer than 5 activities are counted.
-                if (ActivityCounter.count() < 5 && event.getRepeatCount() == 0) {
+                if (SdkVersionHelper.getSdkInt() < 5 && event.getRepeatCount() == 0) {
                     onBackPressed();
                 }
                 // left intentionally open
@@ -140,7 +140,7 @@ public final class RegisterActivity_ extends RegisterActivity implements ViewFin
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         containerLayout = (LinearLayout) finder.findViewById(R.id.llRegisterContainer);
         carNoView = (MaterialEditText) finder.findViewById(R.id.etCarNo);
         licenseImageView = (ImageView) finder.findViewById(R.id.ivCertificateC);
@@ -265,7 +265,7 @@ public final class RegisterActivity_ extends RegisterActivity implements ViewFin
     @Override
     public void bindPushAlias() {
         // Alias binding runs on a background task, not the UI thread.
-        BackgroundTaskRunner.run(new AliasTask(this, "", 0, ""));
+        BackgroundExecutor.execute(new AliasTask(this, "", 0, ""));
     }
 
     private void super$showLoading() {

@@ -32,7 +32,7 @@ import com.rennetix.library.view.dialog.ChooseImageDialog;
 import com.rennetix.library.view.dialog.GeneralToast;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import account.AccountManager;
+import common.AccountManager;
 import app.register.contract2.RegisterContract;
 import app.mvp.DicInfoListView;
 
@@ -72,10 +72,10 @@ public class RegisterAssistantActivity extends BaseActivity implements DicInfoLi
      * already be assigned by then.
      */
     public void initViews() {
-        initToolbar(toolbar);
+        setToolbar(toolbar);
         setTitleView(titleView);
 
-        setToolbarTitle(getResources().getString(R.string.title_register), true);
+        setPageTitle(getResources().getString(R.string.title_register), true);
 
         getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,13 +106,13 @@ public class RegisterAssistantActivity extends BaseActivity implements DicInfoLi
     private boolean validateInput() {
         if (StringUtils.isEmpty(driverNameEdit.getText().toString())) {
             driverNameEdit.requestFocus();
-            GeneralToast.ok(this, String.format(getStringRes(R.string.error_empty_format), driverNameEdit.getHint()));
+            GeneralToast.ok(this, String.format(getResourceString(R.string.error_empty_format), driverNameEdit.getHint()));
             return false;
         }
 
         if (StringUtils.isEmpty(idCardEdit.getText().toString())) {
             idCardEdit.requestFocus();
-            GeneralToast.ok(this, String.format(getStringRes(R.string.error_empty_format), idCardEdit.getHint()));
+            GeneralToast.ok(this, String.format(getResourceString(R.string.error_empty_format), idCardEdit.getHint()));
             return false;
         }
 
@@ -126,7 +126,7 @@ public class RegisterAssistantActivity extends BaseActivity implements DicInfoLi
 
         if (!agreeCheckBox.isChecked()) {
             agreeCheckBox.requestFocus();
-            GeneralToast.ok(this, String.format(getStringRes(R.string.error_select_format), agreeCheckBox.getText()));
+            GeneralToast.ok(this, String.format(getResourceString(R.string.error_select_format), agreeCheckBox.getText()));
             return false;
         }
 
@@ -164,7 +164,7 @@ public class RegisterAssistantActivity extends BaseActivity implements DicInfoLi
     void setJPushAlias() {
         // Throws if userId has no stored value. The subclass runs this on a background task and
         // sends any throwable to the default handler.
-        JPushInterface.setAliasAndTags(getApplicationContext(), appContext.prefs.userId().get().toString(), null, null);
+        JPushInterface.setAliasAndTags(getApplicationContext(), appContext.dataManager.getUserId().get().toString(), null, null);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class RegisterAssistantActivity extends BaseActivity implements DicInfoLi
         // Order matters: the alias and the account refresh happen before leaving for the main
         // screen. The third argument passed is true.
         setJPushAlias();
-        accountManager.refresh();
+        accountManager.clearMessages();
 
         IntentUtils.startActivity(this, MainActivity_.class, true);
     }
@@ -318,7 +318,7 @@ public class RegisterAssistantActivity extends BaseActivity implements DicInfoLi
         if (agreeCheckBox.isChecked()) {
             Intent intent = new Intent(this, ProtocolWebViewActivity_.class);
             intent.putExtra("id_key", 10007);
-            intent.putExtra("website_url_key", getStringRes(R.string.website_url));
+            intent.putExtra("website_url_key", getResourceString(R.string.website_url));
             // The page title is the checkbox label with 同意 removed.
             intent.putExtra("title_name", agreeCheckBox.getText().toString().replace("同意", ""));
             IntentUtils.startActivityForResult(this, intent, 10007);

@@ -18,22 +18,21 @@ import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import binding.InjectionTarget;
-import binding.ViewFinder;
-import binding.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import app.data.PushMessagePresenterImpl;
-import helper.ActivityCounter;
-import helper.BackgroundTaskRunner;
-import helper.BaseTask;
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.BackgroundExecutor;
 import app.register.presenter2.ContextRegisterPresenter;
 
 /**
  * Wires the activity: injects collaborators, binds views, and moves view callbacks onto the
  * threads they need.
  */
-public final class RegisterAssistantActivity_ extends RegisterAssistantActivity implements ViewFinder, InjectionTarget {
+public final class RegisterAssistantActivity_ extends RegisterAssistantActivity implements HasViews, OnViewChangedListener {
 
-    private final ViewInjector injectionHelper = new ViewInjector();
+    private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
     /**
      * Presenter callbacks may arrive off the UI thread. UI updates are posted here.
@@ -44,17 +43,17 @@ public final class RegisterAssistantActivity_ extends RegisterAssistantActivity 
     public void onCreate(Bundle savedInstanceState) {
         // The injector is swapped in only while injection and super.onCreate run, then the
         // previous one is restored.
-        ViewInjector previousContext = ViewInjector.replace(injectionHelper);
+        OnViewChangedNotifier previousContext = OnViewChangedNotifier.replaceNotifier(injectionHelper);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.replace(previousContext);
+        OnViewChangedNotifier.replaceNotifier(previousContext);
         // Calling this triggers bind, which calls bindViews and then initViews. Dependencies
         // injected above must exist by this point.
         setContentView(R.layout.fragment_register_four);
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
-        ViewInjector.inject(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         appContext = AppContext_.getInstance();
         // The account manager is created here. onRefreshed needs it.
         accountManager = PushMessagePresenterImpl.create(this);
@@ -67,33 +66,33 @@ public final class RegisterAssistantActivity_ extends RegisterAssistantActivity 
         super.setContentView(layoutResID);
         // Every setContentView overload rebinds, so views are always looked up in the current
         // layout.
-        injectionHelper.bind(this);
+        injectionHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injectionHelper.bind(this);
+        injectionHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injectionHelper.bind(this);
+        injectionHelper.notifyViewChanged(this);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // With fewer than 5 counted activities, back calls onBackPressed. The event is still
         // passed to super afterwards.
-        if ((ActivityCounter.count() < 5) && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if ((SdkVersionHelper.getSdkInt() < 5) && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         toolbar = (Toolbar) finder.findViewById(R.id.toolbar);
         nextButton = (Button) finder.findViewById(R.id.btnNextOne);
         idCardEdit = (MaterialEditText) finder.findViewById(R.id.etIdentityICard);
@@ -204,7 +203,7 @@ public final class RegisterAssistantActivity_ extends RegisterAssistantActivity 
     public void setJPushAlias() {
         // Runs off the UI thread. Any throwable goes to the default uncaught handler instead of
         // being dropped.
-        BackgroundTaskRunner.execute(new BaseTask("", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             @Override
             public void execute() {
                 try {

@@ -21,10 +21,10 @@ class AboutItemClickListener implements TableViewV2.TableViewV2ClickListener{
             switch (position){
                 // Titles indexes 0, 2, 3, 4 pair with these rows; titles must hold at least 5
                 // entries.
-                case 1: activity.openWebPage(activity.getResString(R.string.website_about_url), activity.titles[0]);break;
-                case 5:  activity.openWebPage(activity.getResString(R.string.website_url), activity.titles[2]);break;
-                case 7  :   activity.openWebPage(activity.getResString(R.string.website_function_url), activity.titles[3]);break;
-                case 9   :   activity.openWebPage(activity.getResString(R.string.website_faq_url), activity.titles[4]);break;
+                case 1: activity.openWebPage(activity.getResourceString(R.string.website_about_url), activity.titles[0]);break;
+                case 5:  activity.openWebPage(activity.getResourceString(R.string.website_url), activity.titles[2]);break;
+                case 7  :   activity.openWebPage(activity.getResourceString(R.string.website_function_url), activity.titles[3]);break;
+                case 9   :   activity.openWebPage(activity.getResourceString(R.string.website_faq_url), activity.titles[4]);break;
                 default:break;
             }
         }

@@ -13,10 +13,10 @@ import com.rennetix.clds.R;
 import com.rennetix.clds.views.entitys.response.TaskViewModel;
 import com.rennetix.library.view.pulltorefresh.PullToRefreshListView;
 import app.presenter.driver.TaskPresenterImpl;
-import util.ActivityCounter;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import java.util.Collection;
 
@@ -25,9 +25,9 @@ import java.util.Collection;
  * so presenters may call it from any thread.
  */
 public final class HistoryTaskListActivity_ extends HistoryTaskListActivity
-        implements ViewFinder, InjectionTarget {
+        implements HasViews, OnViewChangedListener {
 
-    private final ViewInjector activityScope = new ViewInjector();
+    private final OnViewChangedNotifier activityScope = new OnViewChangedNotifier();
 
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -52,10 +52,10 @@ public final class HistoryTaskListActivity_ extends HistoryTaskListActivity
     public void onCreate(Bundle savedInstanceState) {
         // The activity's own scope is installed while the superclass onCreate runs, then the
         // previous scope is put back, so nested creation does not leak this scope.
-        final ViewInjector previousActivityScope = ViewInjector.replace(activityScope);
+        final OnViewChangedNotifier previousActivityScope = OnViewChangedNotifier.replaceNotifier(activityScope);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.replace(previousActivityScope);
+        OnViewChangedNotifier.replaceNotifier(previousActivityScope);
 
         // Setting the layout fires notifyViewsChanged, which leads to bindViews and initView; the
         // presenter must already be assigned above.
@@ -63,7 +63,7 @@ public final class HistoryTaskListActivity_ extends HistoryTaskListActivity
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
-        ViewInjector.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         presenter = TaskPresenterImpl.create(this);
     }
 
@@ -72,19 +72,19 @@ public final class HistoryTaskListActivity_ extends HistoryTaskListActivity
         super.setContentView(layoutResId);
         // Each setContentView overload re-notifies the scope so the view fields are bound again
         // after any layout change.
-        activityScope.notifyViewsChanged(this);
+        activityScope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        activityScope.notifyViewsChanged(this);
+        activityScope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        activityScope.notifyViewsChanged(this);
+        activityScope.notifyViewChanged(this);
     }
 
 
@@ -92,7 +92,7 @@ public final class HistoryTaskListActivity_ extends HistoryTaskListActivity
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is only handled here while the counter is below 5; at 5 or more the key goes
         // straight to the superclass.
-        if(ActivityCounter.get() < 5) {
+        if(SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 // The repeat count check keeps a held back key from calling onBackPressed more
                 // than once.
@@ -103,7 +103,7 @@ public final class HistoryTaskListActivity_ extends HistoryTaskListActivity
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         titleView = (TextView)finder.findViewById(R.id.tvTitle);
         toolbar = (Toolbar)finder.findViewById(R.id.toolbar);
         progressView = finder.findViewById(R.id.progressView);

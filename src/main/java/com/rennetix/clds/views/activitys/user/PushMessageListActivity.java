@@ -9,7 +9,7 @@ import com.rennetix.clds.R;
 import com.rennetix.clds.base.BaseActivity;
 import com.rennetix.clds.base.ListView2;
 import com.rennetix.clds.views.entitys.response.PushMessageViewModel;
-import account.AccountManager;
+import common.AccountManager;
 import app.adapter.PushMessageListAdapter;
 import app.mvp.PushMessageListView;
 import com.rennetix.library.core.common.util.StringUtils;
@@ -48,9 +48,9 @@ public class PushMessageListActivity extends BaseActivity implements ListView2 ,
     }
 
     public void initView() {
-        setupToolbar(toolbar);
+        setToolbar(toolbar);
         setTitleView(titleView);
-        setToolbarTitle(getResources().getString(R.string.title_sys_message), true);
+        setPageTitle(getResources().getString(R.string.title_sys_message), true);
 
         // The view is given to the presenter before load so results have a target.
         presenter.setView(this);

@@ -13,10 +13,10 @@ import com.rennetix.clds.R;
 import com.rennetix.clds.views.entitys.response.PushMessageViewModel;
 import com.rennetix.library.view.pulltorefresh.PullToRefreshListView;
 import app.data.PushMessagePresenterImpl;
-import util.ActivityCounter;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import java.util.Collection;
 
@@ -24,9 +24,9 @@ import java.util.Collection;
  * Injects a PushMessagePresenterImpl as the presenter and posts view callbacks to the main looper.
  */
 public final class PushMessageListActivity_ extends PushMessageListActivity
-        implements ViewFinder, InjectionTarget {
+        implements HasViews, OnViewChangedListener {
 
-    private final ViewInjector activityScope = new ViewInjector();
+    private final OnViewChangedNotifier activityScope = new OnViewChangedNotifier();
 
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -50,10 +50,10 @@ public final class PushMessageListActivity_ extends PushMessageListActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Scope is swapped in only around the superclass onCreate and then restored.
-        final ViewInjector previousActivityScope = ViewInjector.replace(activityScope);
+        final OnViewChangedNotifier previousActivityScope = OnViewChangedNotifier.replaceNotifier(activityScope);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.replace(previousActivityScope);
+        OnViewChangedNotifier.replaceNotifier(previousActivityScope);
 
         // This screen reuses the history task list layout, so bindViews looks up the ids of that
         // layout.
@@ -61,33 +61,33 @@ public final class PushMessageListActivity_ extends PushMessageListActivity
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
-        ViewInjector.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         presenter = PushMessagePresenterImpl.create(this);
     }
 
     @Override
     public void setContentView(int layoutResId) {
         super.setContentView(layoutResId);
-        activityScope.notifyViewsChanged(this);
+        activityScope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        activityScope.notifyViewsChanged(this);
+        activityScope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        activityScope.notifyViewsChanged(this);
+        activityScope.notifyViewChanged(this);
     }
 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back handling is skipped when the counter is 5 or more.
-        if(ActivityCounter.get() < 5) {
+        if(SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();
             }
@@ -96,7 +96,7 @@ public final class PushMessageListActivity_ extends PushMessageListActivity
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         progressView = finder.findViewById(R.id.progressView);
         toolbar = (Toolbar)finder.findViewById(R.id.toolbar);
         titleView = (TextView)finder.findViewById(R.id.tvTitle);

@@ -45,9 +45,9 @@ public class SettingActivity extends BaseActivity implements UserCenterView{
      * table empty.
      */
     public void initView(){
-        setupToolbar(toolbar);
+        setToolbar(toolbar);
         setTitleView(titleView);
-        setToolbarTitle(getResources().getString(R.string.title_setting), true);
+        setPageTitle(getResources().getString(R.string.title_setting), true);
         presenter.setView(this);
 
         if(!ArrayUtils.isEmpty(settingItems)){

@@ -13,19 +13,19 @@ import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
 import com.rennetix.library.view.tableviewV2.TableViewV2;
 import app.presenter.driver.UserCenterPresenterImpl;
-import util.ActivityCounter;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Injects the setting items, app context and presenter, and posts view callbacks to the main
  * looper.
  */
 public final class SettingActivity_ extends SettingActivity
-        implements ViewFinder, InjectionTarget {
+        implements HasViews, OnViewChangedListener {
 
-    private final ViewInjector activityScope = new ViewInjector();
+    private final OnViewChangedNotifier activityScope = new OnViewChangedNotifier();
 
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -44,10 +44,10 @@ public final class SettingActivity_ extends SettingActivity
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        final ViewInjector previousActivityScope = ViewInjector.replace(activityScope);
+        final OnViewChangedNotifier previousActivityScope = OnViewChangedNotifier.replaceNotifier(activityScope);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.replace(previousActivityScope);
+        OnViewChangedNotifier.replaceNotifier(previousActivityScope);
 
         // The setting items are loaded in injectDependencies before this, so initView can read
         // them when the views bind.
@@ -55,35 +55,35 @@ public final class SettingActivity_ extends SettingActivity
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
-        ViewInjector.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Read before super.onCreate, so the array is set before any view binding.
         settingItems = getResources().getStringArray(R.array.setting_array);
-        appContext = AppContext_.l();
+        appContext = AppContext_.getInstance();
         presenter = UserCenterPresenterImpl.create(this);
     }
 
     @Override
     public void setContentView(int layoutResId) {
         super.setContentView(layoutResId);
-        activityScope.notifyViewsChanged(this);
+        activityScope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        activityScope.notifyViewsChanged(this);
+        activityScope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        activityScope.notifyViewsChanged(this);
+        activityScope.notifyViewChanged(this);
     }
 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if(ActivityCounter.get() < 5) {
+        if(SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();
             }
@@ -92,7 +92,7 @@ public final class SettingActivity_ extends SettingActivity
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         titleView = (TextView)finder.findViewById(R.id.tvTitle);
         phoneView = (TextView)finder.findViewById(R.id.tvServersPhone);
         toolbar = (Toolbar)finder.findViewById(R.id.toolbar);

@@ -24,12 +24,12 @@ class SettingItemClickListener implements TableViewV2.TableViewV2ClickListener {
                 break;
             case 2:
                 //退出
-                android.support.v7.app.z_2 builder = new android.support.v7.app.z_2(activity);
-                builder.b("确认是否退出？");
-                builder.a("是", new LogoutConfirmClickListener(this));
+                android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(activity);
+                builder.setMessage("确认是否退出？");
+                builder.setPositiveButton("是", new LogoutConfirmClickListener(this));
                 // A null listener means the declining button just closes the dialog.
-                builder.b("否", null);
-                builder.c();
+                builder.setNegativeButton("否", null);
+                builder.show();
                 break;
         }
     }

@@ -37,7 +37,7 @@ import app.mvp.DicInfoGroupView;
 import app.mvp.MessageView;
 import app.mvp.DriverView;
 import app.driver.contract2.StartableContract;
-import account.DicInfoPresenter;
+import common.DicInfoPresenter;
 import dic.DicRequestPresenter;
 
 import java.util.Collection;
@@ -79,14 +79,14 @@ public class UserInfoActivity extends BaseActivity implements DicInfoGroupView, 
     //endregion
 
     public void initView() {
-        setupToolbar(toolbar);
+        setToolbar(toolbar);
         setTitleView(titleView);
-        setToolbarTitle(getResources().getString(R.string.titile_usercenter_info), true);
+        setPageTitle(getResources().getString(R.string.titile_usercenter_info), true);
         // The back arrow only finishes this activity.
         getToolbar().setNavigationOnClickListener(new UserInfoBackListener(this));
 
         driverPresenter.setView(this);
-        userInfoPresenter.setView(this);
+        userInfoPresenter.setLoadingView(this);
         imagePresenter.setView(this);
 
         // Views must be attached to all three presenters before start, as start can call back at

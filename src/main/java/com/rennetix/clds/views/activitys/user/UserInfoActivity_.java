@@ -14,21 +14,21 @@ import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.views.entitys.response.DriverViewModel;
 import com.rennetix.library.view.tableviewV2.TableViewV2;
-import dicimpl.DicPresenterFactory;
+import dictionary.DicPresenterFactory;
 import app.presenter.driver.UserPresenterImpl;
 import app.data.FilePresenterImpl;
-import util.ActivityCounter;
-import inject.InjectionTarget;
-import inject.ViewFinder;
-import inject.ViewInjector;
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Injects the app context and three presenters, and posts view callbacks to the main looper.
  */
 public final class UserInfoActivity_ extends UserInfoActivity
-        implements ViewFinder, InjectionTarget {
+        implements HasViews, OnViewChangedListener {
 
-    private final ViewInjector activityScope = new ViewInjector();
+    private final OnViewChangedNotifier activityScope = new OnViewChangedNotifier();
 
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -56,17 +56,17 @@ public final class UserInfoActivity_ extends UserInfoActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The scope is active only while the superclass onCreate runs, then restored.
-        final ViewInjector previousActivityScope = ViewInjector.replace(activityScope);
+        final OnViewChangedNotifier previousActivityScope = OnViewChangedNotifier.replaceNotifier(activityScope);
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewInjector.replace(previousActivityScope);
+        OnViewChangedNotifier.replaceNotifier(previousActivityScope);
 
         setContentView(R.layout.activity_usercenter_information);
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
-        ViewInjector.register(this);
-        appContext = AppContext_.l();
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        appContext = AppContext_.getInstance();
         // imagePresenter comes from DicPresenterFactory, driverPresenter from UserPresenterImpl
         // and userInfoPresenter from FilePresenterImpl; field names and sources differ.
         imagePresenter = DicPresenterFactory.create(this);
@@ -77,25 +77,25 @@ public final class UserInfoActivity_ extends UserInfoActivity
     @Override
     public void setContentView(int layoutResId) {
         super.setContentView(layoutResId);
-        activityScope.notifyViewsChanged(this);
+        activityScope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        activityScope.notifyViewsChanged(this);
+        activityScope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        activityScope.notifyViewsChanged(this);
+        activityScope.notifyViewChanged(this);
     }
 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if(ActivityCounter.get() < 5) {
+        if(SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();
             }
@@ -104,7 +104,7 @@ public final class UserInfoActivity_ extends UserInfoActivity
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         tableView = (TableViewV2)finder.findViewById(R.id.tableViewUserInfo);
         titleView = (TextView)finder.findViewById(R.id.tvTitle);
         container = (LinearLayout)finder.findViewById(R.id.linearLayoutContainer);

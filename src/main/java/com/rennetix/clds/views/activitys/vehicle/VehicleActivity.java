@@ -36,10 +36,10 @@ import contracts.LoadingView;
 
 import utils.ActivityLauncher;
 import utils.DateUtils;
-import utils.StringUtils;
+import com.rennetix.library.core.common.util.StringUtils;
 
 import helpers.PhotoPicker;
-import helpers.ToastUtils;
+import com.rennetix.library.core.common.util.ToastUtils;
 
 import models.PhotoItem;
 
@@ -243,7 +243,7 @@ public class VehicleActivity extends BaseActivity implements OnDateSetListener, 
         photoAdapter = new VehiclePhotoAdapter(new ArrayList<>(),
                 R.layout.row_vehicle_photo_info,
                 this,
-                (String) appContext.preferences.imageHost().get());
+                (String) appContext.dataManager.imageHost().get());
         rvVehiclePhotoList.setAdapter(photoAdapter);
         photoAdapter.setPhotoClickListener(this);
 

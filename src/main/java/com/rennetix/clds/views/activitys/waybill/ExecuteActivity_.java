@@ -20,10 +20,10 @@ import com.rennetix.library.view.pulltorefresh.PullToRefreshScrollView;
 
 import presenter.OrderEvaluatePresenterImpl_;
 
-import helper.ActivityCounter;
-import viewbinding.HasViews;
-import viewbinding.OnViewChangedListener;
-import viewbinding.OnViewChangedNotifier;
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * 运单执行
@@ -87,14 +87,14 @@ public final class ExecuteActivity_
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // With fewer than 5 counted activities, a first, non-repeated back press goes through
         // onBackPressed before the overridden onKeyDown finishes and notifies.
-        if((ActivityCounter.count()< 5)&&(keyCode== KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount()== 0)) {
+        if((SdkVersionHelper.getSdkInt()< 5)&&(keyCode== KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount()== 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public void bindViews(HasViews hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // Views absent from the layout come back null; only serverMobileContainer is null-checked
         // here.
         serverMobileContainer = ((RelativeLayout) hasViews.findViewById( R.id.serverMobileContainer ));

@@ -207,8 +207,8 @@ public class PickExecuteActivity extends BaseActivity implements TaskActionView 
      */
     public void submitLocation() {
 
-        orderProcess.setLatitude((String) appContext.location.latitude().get());
-        orderProcess.setLongitude((String) appContext.location.longitude().get());
+        orderProcess.setLatitude((String) appContext.dataManager.getLatitude().get());
+        orderProcess.setLongitude((String) appContext.dataManager.getLongitude().get());
         presenter.loadOrderProcess(orderProcess);
     }
 

@@ -17,10 +17,10 @@ import com.rennetix.clds.base.AppContext_;
 
 import presenter.OrderEvaluatePresenterImpl_;
 
-import helper.ActivityCounter;
-import viewbinding.HasViews;
-import viewbinding.OnViewChangedListener;
-import viewbinding.OnViewChangedNotifier;
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * 接货执行
@@ -74,14 +74,14 @@ public final class PickExecuteActivity_
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // With fewer than 5 counted activities, a first back press goes through onBackPressed; the
         // key is then passed to the base handler.
-        if((ActivityCounter.count()< 5)&&(keyCode== KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount()== 0)) {
+        if((SdkVersionHelper.getSdkInt()< 5)&&(keyCode== KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount()== 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public void bindViews(HasViews hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         titleView = ((TextView) hasViews.findViewById( R.id.tvTitle ));
         progressView = ((View) hasViews.findViewById( R.id.progressView ));
         serverMobileContainer = ((RelativeLayout) hasViews.findViewById( R.id.serverMobileContainer ));

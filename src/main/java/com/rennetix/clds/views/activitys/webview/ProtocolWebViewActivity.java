@@ -39,7 +39,7 @@ public class ProtocolWebViewActivity extends BaseActivity {
      */
     public void initViews() {
 
-        setupToolbar(toolbar);
+        setToolbar(toolbar);
 
         //设置标题
         setTitleView(titleView);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.rennetix.library.R;
+import com.rennetix.clds.R;
 
 /**
  * 自定义封装倒计时工具类.  textView:页面显示.

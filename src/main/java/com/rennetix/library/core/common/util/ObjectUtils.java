@@ -1,0 +1,30 @@
+package com.rennetix.library.core.common.util;
+
+/**
+ * 对象工具类
+ */
+public class ObjectUtils {
+
+    /**
+     * Two nulls are equal.
+     */
+    public static boolean isEquals(Object actual, Object expected) {
+        return actual == expected || (actual != null && actual.equals(expected));
+    }
+
+    public static Long[] transformLongArray(long[] source) {
+        Long[] result = new Long[source.length];
+        for (int i = 0; i < source.length; i++) {
+            result[i] = source[i];
+        }
+        return result;
+    }
+
+    public static Integer[] transformIntArray(int[] source) {
+        Integer[] result = new Integer[source.length];
+        for (int i = 0; i < source.length; i++) {
+            result[i] = source[i];
+        }
+        return result;
+    }
+}
