@@ -116,9 +116,9 @@ public final class Store {
         throw refused(msg);
     }
 
-    /** The request's page (from 1) of pageSize items (10 when not given). */
+    /** The request's page (pageNo, from 1) of pageSize items (10 when not given), as BaseRequestEntity sends them. */
     static JsonArray page(JsonArray a, JsonObject req) {
-        int page = Math.max(1, (int) num(req, "page").longValue());
+        int page = Math.max(1, num(req, "pageNo").intValue());
         int size = num(req, "pageSize").signum() > 0 ? num(req, "pageSize").intValue() : 10;
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(a.size(), page * size); i++) out.add(a.get(i));

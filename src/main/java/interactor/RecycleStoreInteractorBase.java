@@ -41,7 +41,7 @@ public class RecycleStoreInteractorBase implements StoreService{
 	public void attachAuthorization() {
 		apiClient.setLocationProvider(session);
 		String authToken = appContext.dataManager.getAuthorization().get();
-		apiClient.setHeader("Authorization", authToken);
+		apiClient.saveValue("Authorization", authToken);
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class RedPointInteractorBase implements RedPointService {
 	public void attachAuthorization() {
 		apiClient.setLocationProvider(session);
 		String authToken = appContext.dataManager.getAuthorization().get();
-		apiClient.setHeader("Authorization", authToken);
+		apiClient.saveValue("Authorization", authToken);
 	}
 
 	@Override

@@ -49,7 +49,7 @@ public class ResignInteractorBase implements OrderService {
 	public void attachAuthorization() {
 		apiClient.setLocationProvider(session);
 		String authToken = appContext.dataManager.getAuthorization().get();
-		apiClient.setHeader("Authorization", authToken);
+		apiClient.saveValue("Authorization", authToken);
 	}
 
 	@Override

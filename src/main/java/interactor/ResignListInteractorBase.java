@@ -38,7 +38,7 @@ public class ResignListInteractorBase implements BusinessService {
 	public void attachAuthorization() {
 		apiClient.setLocationProvider(session);
 		String authToken = appContext.dataManager.getAuthorization().get();
-		apiClient.setHeader("Authorization", authToken);
+		apiClient.saveValue("Authorization", authToken);
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import co.ItemViewHolder;
 import co.RecyclerItemAdapter;
 import app.items.AssistantDriverItemView;
 import app.items.AssistantDriverItemView2;
+import com.rennetix.clds.views.entitys.response.AssistantDriverViewModel;
 
 /**
  * RecyclerView Adapter
@@ -48,6 +49,6 @@ public class ContextItemAdapter extends RecyclerItemAdapter {
      */
     public void bindItem(ItemViewHolder<AssistantDriverItemView> holder, int position) {
         // The position must be a valid index into items, and the row also receives that position.
-        holder.getItemView().bind(items.get(position), position);
+        holder.getItemView().bind((AssistantDriverViewModel) items.get(position), position);
     }
 }

@@ -9,6 +9,7 @@ import co.ItemViewHolder;
 import co.RecyclerItemAdapter;
 import app.items.BankCardSelectView;
 import app.items.BankCardSelectViewImpl;
+import com.rennetix.clds.views.entitys.response.BankCardBaseViewModel;
 
 /**
  * Recycler adapter whose rows are BankCardSelectView instances built from the stored context.
@@ -45,6 +46,6 @@ public class ContextItemAdapter2 extends RecyclerItemAdapter {
      */
     public void bindItem(ItemViewHolder<BankCardSelectView> holder, int position) {
         // Binds the item at this position together with its index.
-        holder.getItemView().bind(items.get(position), position);
+        holder.getItemView().bind((BankCardBaseViewModel) items.get(position), position);
     }
 }

@@ -9,6 +9,7 @@ import co.ItemViewHolder;
 import co.RecyclerItemAdapter;
 import app.items.PhotoItemView2;
 import app.items.PhotoItemViewImpl;
+import com.rennetix.clds.views.entitys.PhotoInfo;
 
 /**
  * Recycler adapter for images. The first row takes a click, and every later row takes a long
@@ -42,7 +43,7 @@ public class ImageAdapter<T> extends RecyclerItemAdapter {
     public void bindImage(ItemViewHolder<PhotoItemView2> holder, int position) {
         PhotoItemView2 photoItemView2 = holder.getItemView();
 
-        photoItemView2.bindPhoto(items.get(position), position);
+        photoItemView2.bindPhoto((PhotoInfo) items.get(position), position);
 
         if (listener != null) {
             // Position 0 gets a click handler and every other position gets a long-click handler.

@@ -9,6 +9,7 @@ import co.ItemViewHolder;
 import co.RecyclerItemAdapter;
 import app.items.ConfirmPhotoItemView;
 import app.items.PhotoItemView;
+import com.rennetix.clds.views.entitys.PhotoInfo;
 
 /**
  * RecyclerView Adapter
@@ -52,7 +53,7 @@ public class PhotoAdapter extends RecyclerItemAdapter {
         // filled.
         PhotoItemView photoItemView = holder.getItemView();
 
-        photoItemView.showPhoto(items.get(position));
+        photoItemView.showPhoto((PhotoInfo) items.get(position));
 
         // Without a listener, no click handlers are set on the row.
         if (listener != null) {

@@ -47,7 +47,7 @@ public final class FileApiClient implements FileApi {
     }
 
     @Override
-    public void setErrorListener(ErrorHandler errorListener) {
+    public void setLocationProvider(ErrorHandler errorListener) {
         this.errorListener = errorListener;
     }
 

@@ -35,7 +35,7 @@ public final class ImageDownloadClient implements ImageDownloader {
     }
 
     @Override
-    public void setErrorListener(ErrorHandler errorListener) {
+    public void setLocationProvider(ErrorHandler errorListener) {
         this.errorListener = errorListener;
     }
 

@@ -62,7 +62,7 @@ public final class RegisterServiceImpl implements RegisterService {
     }
 
     @Override
-    public void setErrorHandler(ErrorHandler errorHandler) {
+    public void setLocationProvider(ErrorHandler errorHandler) {
         this.errorHandler = errorHandler;
     }
 
@@ -83,7 +83,7 @@ public final class RegisterServiceImpl implements RegisterService {
 
         } catch (NestedRuntimeException ex) {
             if (errorHandler != null) {
-                errorHandler.handle(ex);
+                errorHandler.onError(ex);
                 result = null;
             } else {
                 throw ex;

@@ -49,7 +49,7 @@ public final class RemoteApiClient implements WaybillApi {
     }
 
     @Override
-    public void setErrorListener(ErrorHandler errorListener) {
+    public void setLocationProvider(ErrorHandler errorListener) {
         this.errorListener = errorListener;
     }
 

@@ -110,7 +110,7 @@ public final class RestApiClient implements DriverApi {
     }
 
     @Override
-    public void setErrorHandler(ErrorHandler value) {
+    public void setLocationProvider(ErrorHandler value) {
         // With a handler set, every method below passes a NestedRuntimeException to it and returns
         // null instead of throwing. With no handler (null), the exception is rethrown to the
         // caller.
@@ -186,7 +186,7 @@ public final class RestApiClient implements DriverApi {
     }
 
     @Override
-    public BaseResponseEntity<Collection<BillTaskEntity>> getYetBillTasks(final BaseRequestEntity requestEntity) {
+    public BaseResponseEntity<Collection<BillTaskEntity>> getBillTaskList(final BaseRequestEntity requestEntity) {
         BillTaskListResponse response = null;
         try {
             HttpHeaders headers = new HttpHeaders();

@@ -116,4 +116,12 @@ public final class AsyncLoginRepository extends LoginRepository {
 
 		});
 	}
+
+	void superMarkGuidanceSeen() {
+		super.markGuidanceSeen();
+	}
+
+	void superAutoLogon(AutoLogonCallback call) {
+		super.autoLogon(call);
+	}
 }

@@ -102,8 +102,8 @@ public class LoginRepository implements LoginService {
         try {
             context.dataManager.getUserId().put(data.getLoginId());
             context.dataManager.getAuthorization().put(AuthUtil.encodeAuthInfo(data.getLoginId(), data.getToken()));
-            context.dataManager.getWeatherWork().put(data.getWeatherWork() == YesNoFlag.codeOf(YesNoFlag.yes.toString()));
-            context.dataManager.getWeatherMainDriver().put(data.getDriverType().equals(DataBinder.driverTypeCode(DriverConfig.mainDriver.toString())));
+            context.dataManager.getWeatherWork().put(data.getWeatherWork() == YesNoFlag.getYesNoChar(YesNoFlag.yes.toString()));
+            context.dataManager.getWeatherMainDriver().put(data.getDriverType().equals(DataBinder.getDriverTypeName(DriverConfig.mainDriver.toString())));
             context.setPushAlias(data.getLoginId().toString());
 
             Realm bgRealm = Realm.getDefaultInstance();
@@ -155,7 +155,7 @@ public class LoginRepository implements LoginService {
             } else {
 
               if(StringUtils.isNotEmpty(context.dataManager.getAuthorization().get())) {
-                  context.setPushAlias(context.dataManager.getUserId().get().toString());
+                  context.setPushAlias(String.valueOf(context.dataManager.getUserId().get()));
                   call.onLoginRestored();
               }else {
                   call.onError6(new ApiError(""));

@@ -101,7 +101,7 @@ public class FilePresenter implements CheckUpdateCallback, InstallCallback, Down
      * @param info 异常信息
      */
     @Override
-    public void onCheckUpdateError(ErrorInfo info) {
+    public void onError4(ErrorInfo info) {
         fileView.setError(info.toException().getMessage());
     }
 
@@ -110,7 +110,7 @@ public class FilePresenter implements CheckUpdateCallback, InstallCallback, Down
      *
      */
     @Override
-    public void onCheckUpdateSuccess(String version) {
+    public void onSuccess3(String version) {
         fileView.showMessage(version);
     }
 }

@@ -111,7 +111,7 @@ public class AssistantDriverItemView extends RelativeLayout implements
                     activity.getDriverStates().put(key, false);
                 }
                 activity.getDriverStates().put(driver.getDriverNo(), true);
-                activity.getPresenter().switchDriver(driver.getDriverNo());
+                activity.getPresenter().unbindDriver(driver.getDriverNo());
             }
         }
     }

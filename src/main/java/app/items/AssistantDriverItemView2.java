@@ -64,10 +64,10 @@ public final class AssistantDriverItemView2 extends AssistantDriverItemView
         // Listeners are attached only when the layout actually has the view, so a layout without
         // it binds without failing.
         if (statusView != null) {
-            statusView.setOnClickListener(new OpenListener(this));
+            statusView.setOnClickListener(new ListItemOpenListener(this));
         }
         if (container != null) {
-            container.setOnClickListener(new ClickListener(this));
+            container.setOnClickListener(new ListItemClickListener(this));
         }
     }
 }

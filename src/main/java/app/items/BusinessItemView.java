@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.DicCacheFactory;
-import com.rennetix.clds.base.StatusCode;
+import com.rennetix.clds.base.ReturnType;
 import com.rennetix.clds.base.YesNoFlag;
 import com.rennetix.clds.views.activitys.business.RecyclePlaceActivity_;
 import com.rennetix.clds.views.activitys.business.SignedPicListActivity_;
@@ -100,7 +100,7 @@ public class BusinessItemView extends RelativeLayout {
                 // In mode 10 an item still to be recovered shows the button instead of the retail
                 // store row.
                 if (model.getStatusCode().equals(statusHelper
-                        .resolve(StatusCode.toBeRecovered.toString()))) {
+                        .getReturnTypeName(ReturnType.toBeRecovered.toString()))) {
                     rlRetailStoreContainer.setVisibility(GONE);
                     btnOK.setVisibility(VISIBLE);
                 } else {
@@ -153,7 +153,7 @@ public class BusinessItemView extends RelativeLayout {
 
     void openRecyclePlace() {
         // Opens the recycle place screen only when the send mode equals the resolved yes flag.
-        if (model.getSendMode() == YesNoFlag.resolve(YesNoFlag.yes.toString())) {
+        if (model.getSendMode() == YesNoFlag.getYesNoChar(YesNoFlag.yes.toString())) {
             RecyclePlaceActivity_.newBuilder(context).start();
         }
     }

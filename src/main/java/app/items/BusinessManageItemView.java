@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.rennetix.clds.R;
-import com.rennetix.clds.base.DicCacheFactory_;
+import com.rennetix.clds.base.DicCacheFactory;
 
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.HasViews;
@@ -49,7 +49,7 @@ public final class BusinessManageItemView
     private void inject() {
         OnViewChangedNotifier localViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.statusHelper = DicCacheFactory_.create(getContext());
+        this.statusHelper = DicCacheFactory.create(getContext());
         OnViewChangedNotifier.replaceNotifier(localViewHelper);
     }
 

@@ -14,6 +14,6 @@ class HandleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.submit();
+        owner.submitButton();
     }
 }

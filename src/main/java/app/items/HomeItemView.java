@@ -64,19 +64,19 @@ public final class HomeItemView extends RushView implements HasViews, OnViewChan
      */
     @Override
     public void onViewChanged(HasViews views) {
-        startAreaView = (TextView) views.findViewById(R.id.tvStartArea);
-        startAddressView = (TextView) views.findViewById(R.id.tvAddress);
-        productNameView = (TextView) views.findViewById(R.id.tvProductName);
-        countdownView = (TextView) views.findViewById(R.id.tvCountdown);
-        allocationTypeView = (TextView) views.findViewById(R.id.tvAllocationType);
-        statusView = (TextView) views.findViewById(R.id.tvStatus);
-        timeView = (TextView) views.findViewById(R.id.tvTime);
-        productInfoView = (TextView) views.findViewById(R.id.tvProductInfo);
-        endAddressView = (TextView) views.findViewById(R.id.tvEndAddress);
-        courseView = (TextView) views.findViewById(R.id.tvCourse);
-        endAreaView = (TextView) views.findViewById(R.id.tvEndArea);
-        requirementView = (TextView) views.findViewById(R.id.tvRequirement);
-        distanceView = (TextView) views.findViewById(R.id.tv_distance_msg);
-        priceView = (TextView) views.findViewById(R.id.tvPrice);
+        initDistrictText = (TextView) views.findViewById(R.id.tvStartArea);
+        initPlaceText = (TextView) views.findViewById(R.id.tvAddress);
+        productNameText = (TextView) views.findViewById(R.id.tvProductName);
+        countdownText = (TextView) views.findViewById(R.id.tvCountdown);
+        dispatchInfoText = (TextView) views.findViewById(R.id.tvAllocationType);
+        statusText = (TextView) views.findViewById(R.id.tvStatus);
+        deliveryDateText = (TextView) views.findViewById(R.id.tvTime);
+        skuComboText = (TextView) views.findViewById(R.id.tvProductInfo);
+        destPlaceText = (TextView) views.findViewById(R.id.tvEndAddress);
+        totalMileText = (TextView) views.findViewById(R.id.tvCourse);
+        destDistrictText = (TextView) views.findViewById(R.id.tvEndArea);
+        agingAskText = (TextView) views.findViewById(R.id.tvRequirement);
+        titleText = (TextView) views.findViewById(R.id.tv_distance_msg);
+        amountInfoText = (TextView) views.findViewById(R.id.tvPrice);
     }
 }

@@ -14,6 +14,6 @@ class ListItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.target.clickItem();
+        this.target.selectDriver();
     }
 }

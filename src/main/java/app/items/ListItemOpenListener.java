@@ -14,6 +14,6 @@ class ListItemOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.target.openItem();
+        this.target.ensureSwitchOn();
     }
 }

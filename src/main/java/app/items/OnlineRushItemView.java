@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.presenter.RushConfirmPresenterImpl_;
+import app.presenter.waybill.RushConfirmPresenterImpl;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
@@ -60,7 +60,7 @@ public final class OnlineRushItemView extends RushItemView implements HasViews, 
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
         OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         appContext = AppContext_.getInstance();
-        presenter = RushConfirmPresenterImpl_.getInstance(getContext());
+        presenter = RushConfirmPresenterImpl.create(getContext());
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -118,24 +118,24 @@ public final class OnlineRushItemView extends RushItemView implements HasViews, 
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
 
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                OnlineRushItemView.super.hideProgress();
+                OnlineRushItemView.super.hideLoading();
             }
         });
 
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
 
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                OnlineRushItemView.super.showProgress();
+                OnlineRushItemView.super.showLoading();
             }
         });
 

@@ -171,7 +171,7 @@ public class OrderItemView extends RelativeLayout {
         intent.setClass(context, PickExecuteActivity_.class);
         processModel.setOrderNo(order.getOrderNo());
         processModel.setWaybillNo(order.getWayBillNo());
-        processModel.setReceiveCount(order.getReceiptNum());
+        processModel.setReceiveCount(order.getReceiptNum().intValue());
         processModel.setIsShow(order.getIsShow());
         processModel.setSendMode(order.getSendMode());
         // For a shipment, the QR code is required only when send mode is "02.sysSend". A null send

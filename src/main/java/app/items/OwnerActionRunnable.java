@@ -13,6 +13,6 @@ class OwnerActionRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		outer.runAction();
+		outer.showLoading();
 	}
 }

@@ -13,6 +13,6 @@ class OwnerRefreshRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		outer.refresh();
+		outer.hideLoading();
 	}
 }

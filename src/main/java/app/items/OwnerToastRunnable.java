@@ -15,6 +15,6 @@ class OwnerToastRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		outer.showToast(msg);
+		outer.setError(msg);
 	}
 }

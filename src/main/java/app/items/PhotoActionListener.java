@@ -6,13 +6,12 @@ import com.rennetix.clds.views.entitys.PhotoInfo;
 import com.rennetix.library.view.dialog.ChooseImageDialog;
 import com.rennetix.library.view.dialog.GeneralToast;
 
-import adapter.OnItemClickListener;
 
 /**
  * Click handling for the exception-photo grid, mirroring the pickup grid but working on the
  * warning lists and type 20.
  */
-class PhotoActionListener implements OnItemClickListener {
+class PhotoActionListener implements app.adapter.PhotoActionListener {
     final PickExecuteView owner;
 
     PhotoActionListener(PickExecuteView owner) {

@@ -11,8 +11,8 @@ import com.rennetix.library.core.common.util.StringUtils;
 
 import java.io.File;
 
-import imagecache.CacheStrategy;
-import imageloader.GlideLoader;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 /**
  * One grid cell showing either a placeholder or a photo. choosePic is set by a subclass's view
@@ -46,10 +46,10 @@ public class PhotoItemView extends RelativeLayout {
         } else {
             File file = new File(info.getFileName());
             // Loads a 150x150 center-cropped thumbnail, keeping every cache level.
-            GlideLoader.with(context)
+            Glide.with(context)
                     .load(file)
                     .override(150, 150).centerCrop()
-                    .diskCacheStrategy(CacheStrategy.ALL).into(choosePic);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(choosePic);
         }
     }
 }

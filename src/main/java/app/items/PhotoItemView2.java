@@ -13,8 +13,8 @@ import com.rennetix.library.core.common.util.StringUtils;
 
 import config.ImageUrls;
 import java.io.File;
-import imageloader.GlideLoader;
-import imagecache.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class PhotoItemView2 extends RelativeLayout {
     Context context;
@@ -50,23 +50,21 @@ public class PhotoItemView2 extends RelativeLayout {
             // Server content is loaded through an authorized URL using the session token;
             // otherwise the local file path is used.
             if (StringUtils.isNotEmpty(photo.getFileContent())) {
-                GlideLoader.with(context).load(ImageDownUtils.getInstance()
-                        .authorization((String) appContext.session.getToken().get())
+                Glide.with(context).load(ImageDownUtils.getInstance()
+                        .authorization((String) appContext.dataManager.getAuthorization().get())
                         .load(ImageUrls.IMAGE_DOWNLOAD_URL
                                 .concat(photo.getFileContent()))
                         .getGlideUrl()).
-                        size(150, 150)
-                        .options()
-                        .diskCache(CacheStrategy.ALL)
+                        override(150, 150)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(getResources().getDrawable(R.drawable.ic_choose_pic))
                         .into(ivChoosePic);
             } else {
                 // Reached when content is empty, so the file name is taken as a local path.
                 File file = new File(photo.getFileName());
-                GlideLoader.with(context).load(file).
-                        size(150, 150)
-                        .options()
-                        .diskCache(CacheStrategy.ALL)
+                Glide.with(context).load(file).
+                        override(150, 150)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(getResources().getDrawable(R.drawable.ic_choose_pic))
                         .into(ivChoosePic);
             }

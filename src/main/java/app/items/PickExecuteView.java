@@ -26,7 +26,6 @@ import com.rennetix.library.view.dialog.BCatProgressDialog;
 import com.rennetix.library.view.dialog.ChooseImageDialog;
 import com.rennetix.library.view.dialog.GeneralToast;
 
-import adapter.OnItemClickListener;
 import app.adapter.PhotoAdapter;
 import app.mvp.MessageView;
 import common.DicInfoPresenter;
@@ -119,7 +118,7 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
         activity.getPhotos().add(new PhotoInfo());
         photoAdapter.addItems(activity.getPhotos());
 
-        photoAdapter.setListener(new OnItemClickListener() {
+        photoAdapter.setListener(new app.adapter.PhotoActionListener() {
             @Override
             public void onPhotoClick(int position, PhotoInfo info) {
                 // Only the leading placeholder cell opens the camera.
@@ -294,12 +293,12 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
     }
 
     @Override
-    public void showUploadProgress() {
+    public void showLoading() {
         progressDialog.setMessage("上传照片...").show();
     }
 
     @Override
-    public void dismissUploadProgress() {
+    public void hideLoading() {
         progressDialog.dismiss();
     }
 

@@ -107,7 +107,7 @@ public class RushItemView extends RelativeLayout implements RushDetailView {
      */
     void handleTplFlagClick() {
         //协同的运单直接跳转到执行页面
-        if (StringUtils.isNotEmpty(rush.getTplFlag()) && rush.getTplFlag().equals(TplFlag.codeOf(TplFlag.cooperation.toString()))) {
+        if (StringUtils.isNotEmpty(rush.getTplFlag()) && rush.getTplFlag().equals(TplFlag.getOperationCode(TplFlag.cooperation.toString()))) {
             // Disabled to block double submits; setError enables it again.
             containerLayout.setEnabled(false);
             // Created lazily here because showProgress and hideProgress dereference it without a
@@ -120,7 +120,7 @@ public class RushItemView extends RelativeLayout implements RushDetailView {
                     rush.getTplFlag()
             ));
         }
-        else if (StringUtils.isNotEmpty(rush.getTplFlag()) && rush.getTplFlag().equals(TplFlag.codeOf(TplFlag.depart.toString()))) {
+        else if (StringUtils.isNotEmpty(rush.getTplFlag()) && rush.getTplFlag().equals(TplFlag.getOperationCode(TplFlag.depart.toString()))) {
             if (progressDialog == null)
                 progressDialog = new BCatProgressDialog(activity);
             presenter.confirmRush(new ConfirmRushViewModel(
@@ -129,10 +129,10 @@ public class RushItemView extends RelativeLayout implements RushDetailView {
                     rush.getTplFlag()
             ));
         }
-        else if (StringUtils.isNotEmpty(rush.getTplFlag()) && (rush.getTplFlag().equals(TplFlag.codeOf(TplFlag.load.toString()))
-                || rush.getTplFlag().equals(TplFlag.codeOf(TplFlag.unload.toString()))
-                || rush.getTplFlag().equals(TplFlag.codeOf(TplFlag.departCar.toString()))
-                || rush.getTplFlag().equals(TplFlag.codeOf(TplFlag.departCar.toString())))) {
+        else if (StringUtils.isNotEmpty(rush.getTplFlag()) && (rush.getTplFlag().equals(TplFlag.getOperationCode(TplFlag.load.toString()))
+                || rush.getTplFlag().equals(TplFlag.getOperationCode(TplFlag.unload.toString()))
+                || rush.getTplFlag().equals(TplFlag.getOperationCode(TplFlag.departCar.toString()))
+                || rush.getTplFlag().equals(TplFlag.getOperationCode(TplFlag.departCar.toString())))) {
             Intent intent = new Intent();
             intent.setClass(activity, ExecuteActivity_.class);
             intent.putExtra("WAYBILLNO", rush.getWaybillNo());
@@ -161,13 +161,13 @@ public class RushItemView extends RelativeLayout implements RushDetailView {
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         // Fails if called before handleTplFlagClick has created the dialog.
         progressDialog.setMessage("处理中...").show();
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         progressDialog.dismiss();
     }
 

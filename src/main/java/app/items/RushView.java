@@ -92,9 +92,9 @@ public class RushView extends RelativeLayout {
 
         // Only cooperation, terrace and depart flags get a countdown; other rows leave the timer
         // fields unchanged. A null flag throws.
-        if (rush.getTplFlag().equals(TplFlag.fromName(TplFlag.cooperation.toString())) ||
-                rush.getTplFlag().equals(TplFlag.fromName(TplFlag.terrace.toString())) ||
-                rush.getTplFlag().equals(TplFlag.fromName(TplFlag.depart.toString()))) {
+        if (rush.getTplFlag().equals(TplFlag.getOperationCode(TplFlag.cooperation.toString())) ||
+                rush.getTplFlag().equals(TplFlag.getOperationCode(TplFlag.terrace.toString())) ||
+                rush.getTplFlag().equals(TplFlag.getOperationCode(TplFlag.depart.toString()))) {
             // The countdown runs from getDesstime, ticks every 1000 ms and updates both the button
             // and countdownText.
             actionHolder.countDownTimer = new CountDownTimerUtils(rush.getDesstime(), 1000L, actionHolder.getActionButton(), countdownText);

@@ -13,8 +13,8 @@ import com.rennetix.library.core.common.util.StringUtils;
 
 import config.ImageUrls;
 import common.DicInfoPresenter;
-import imageloader.GlideLoader;
-import imagecache.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class UserCenterItemView  extends RelativeLayout  {
     private Context context;
@@ -47,14 +47,14 @@ public class UserCenterItemView  extends RelativeLayout  {
         if (model!=null) {
             // The picture is loaded only with a non-empty session token, as the request needs
             // authorization.
-            if (StringUtils.isNotEmpty((String) appContext.session.getToken().get())){
+            if (StringUtils.isNotEmpty((String) appContext.dataManager.getAuthorization().get())){
                 if (StringUtils.isNotEmpty(model.getUserPic())){
-                    GlideLoader.with(context).load(ImageDownUtils.getInstance()
-                            .authorization((String) appContext.session.getToken().get())
+                    Glide.with(context).load(ImageDownUtils.getInstance()
+                            .authorization((String) appContext.dataManager.getAuthorization().get())
                             .load(ImageUrls.IMAGE_DOWNLOAD_URL.concat(model.getUserPic()))
                             .getGlideUrl()).
-                            size(100, 100).options()
-                            .diskCache(CacheStrategy.ALL)
+                            override(100, 100)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(ivPic);
                 }
             }
@@ -66,7 +66,7 @@ public class UserCenterItemView  extends RelativeLayout  {
 
     void pickPhoto(){
         if (activity!=null){
-            activity.pickPhoto(ivPic);
+            activity.showChooseImageDialog(ivPic);
         }
     }
 }

@@ -58,7 +58,7 @@ public final class UserInfoStubView extends UserInfoView implements HasViews, On
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         labels = getContext().getResources().getStringArray(R.array.user_info_array);
         appContext = AppContext_.getInstance();
-        binder = DicCacheFactory.getInstance(getContext());
+        binder = DicCacheFactory.create(getContext());
         OnViewChangedNotifier.replaceNotifier(previous);
     }
 

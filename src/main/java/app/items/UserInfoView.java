@@ -21,8 +21,8 @@ import com.rennetix.library.view.tableviewV2.SeparatorItem;
 import com.rennetix.library.view.tableviewV2.TableViewV2;
 
 import config.ImageUrls;
-import imagecache.CacheStrategy;
-import imageloader.GlideLoader;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 public class UserInfoView extends RelativeLayout {
 
@@ -112,11 +112,11 @@ public class UserInfoView extends RelativeLayout {
      */
     void loadImage(ImageView iv, String fileId) {
         if (!StringUtils.isEmpty(fileId) && !fileId.equals("0")) {
-            GlideLoader.with(context)
+            Glide.with(context)
                     .load(ImageDownUtils.getInstance().authorization(appContext.dataManager.getAuthorization().get()).load(ImageUrls.IMAGE_DOWNLOAD_URL.concat(fileId)).getGlideUrl())
                     .override(150, 150)
                     .centerCrop()
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(getResources().getDrawable(R.drawable.ic_choose_pic))
                     .into(iv);
         }
@@ -184,7 +184,7 @@ public class UserInfoView extends RelativeLayout {
     void notifyPhotoChosen(PhotoModel model, ImageView view, int position) {
         if (photoCallback != null) {
             ImageInfo info = new ImageInfo();
-            info.setChooseType(binder.getChooseType(PhotoType.driver.toString()));
+            info.setChooseType(binder.getTargetTypeValue(PhotoType.driver.toString()));
             info.setPosition(position);
             info.setImageType(model.getPhotoType());
             info.setTitle(model.getTitle());

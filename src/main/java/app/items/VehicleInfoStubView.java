@@ -56,7 +56,7 @@ public final class VehicleInfoStubView extends VehicleInfoView implements HasVie
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         labels = getContext().getResources().getStringArray(R.array.vehicle_info_array);
         appContext = AppContext_.getInstance();
-        binder = DicCacheFactory.getInstance(getContext());
+        binder = DicCacheFactory.create(getContext());
         OnViewChangedNotifier.replaceNotifier(previous);
     }
 

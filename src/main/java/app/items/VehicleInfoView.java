@@ -19,8 +19,8 @@ import com.rennetix.library.view.tableviewV2.SeparatorItem;
 import com.rennetix.library.view.tableviewV2.TableViewV2;
 
 import config.ImageUrls;
-import imagecache.CacheStrategy;
-import imageloader.GlideLoader;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 public class VehicleInfoView extends RelativeLayout {
     TableViewV2 infoTable;
@@ -111,11 +111,11 @@ public class VehicleInfoView extends RelativeLayout {
      */
     void loadImage(ImageView iv, String fileId) {
         if (!StringUtils.isEmpty(fileId) && !fileId.equals("0")) {
-            GlideLoader.with(context)
+            Glide.with(context)
                     .load(ImageDownUtils.getInstance().authorization(appContext.dataManager.getAuthorization().get()).load(ImageUrls.IMAGE_DOWNLOAD_URL.concat(fileId)).getGlideUrl())
                     .override(150, 150)
                     .centerCrop()
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(iv);
         }
     }
@@ -189,7 +189,7 @@ public class VehicleInfoView extends RelativeLayout {
     void notifyPhotoChosen(PhotoModel model, ImageView view, int position) {
         if (photoCallback != null) {
             ImageInfo info = new ImageInfo();
-            info.setChooseType(binder.getChooseType(PhotoType.vehicle.toString()));
+            info.setChooseType(binder.getTargetTypeValue(PhotoType.vehicle.toString()));
             info.setPosition(position);
             info.setImageType(model.getPhotoType());
             info.setTitle(model.getTitle());

@@ -58,8 +58,8 @@ public class AssistantDriverMapper {
             assistantDriverViewModel = new AssistantDriverViewModel();
             assistantDriverViewModel.setDriverName(VerifierUtils.getInstance().verifierString(assistantDriverEntity.getDriverName()));
             assistantDriverViewModel.setDriverNo(VerifierUtils.getInstance().verifierString(assistantDriverEntity.getDriverNo()));
-            assistantDriverViewModel.setWeatherRegister(YesNoFlag.toText(YesNoFlag.yes.toString()) == assistantDriverEntity.getWeatherRegister());
-            assistantDriverViewModel.setWeatherWork(YesNoFlag.toText(YesNoFlag.yes.toString()) == assistantDriverEntity.getWeatherWork());
+            assistantDriverViewModel.setWeatherRegister(YesNoFlag.getYesNoChar(YesNoFlag.yes.toString()) == assistantDriverEntity.getWeatherRegister());
+            assistantDriverViewModel.setWeatherWork(YesNoFlag.getYesNoChar(YesNoFlag.yes.toString()) == assistantDriverEntity.getWeatherWork());
         }
         return assistantDriverViewModel;
     }

@@ -64,22 +64,22 @@ public class BusinessMapper {
             // Only the exact value "02.platMode" counts as platform mode. Any other value, empty
             // or null, gives "no".
             if (StringUtils.isNotEmpty(baseBusinessEntity.getOddWay()) && baseBusinessEntity.getOddWay().equals("02.platMode")) {
-                baseBusinessViewModel.setSendMode(YesNoFlag.toText(YesNoFlag.yes.toString()));
+                baseBusinessViewModel.setSendMode(YesNoFlag.getYesNoChar(YesNoFlag.yes.toString()));
                 baseBusinessViewModel.setRetailStore(appContext.getString(R.string.business_place_text));
             } else {
-                baseBusinessViewModel.setSendMode(YesNoFlag.toText(YesNoFlag.no.toString()));
+                baseBusinessViewModel.setSendMode(YesNoFlag.getYesNoChar(YesNoFlag.no.toString()));
             }
             //判断是否在字典表中                     //收货异常原因                       //回收异常原因
-            if (StringUtils.isNotEmpty(baseBusinessEntity.getCause()) && dicCache.getCauseMap().containsKey(baseBusinessEntity.getCause())) {
-                String reSignedReason = dicCache.getCauseMap().get(baseBusinessEntity.getCause());
+            if (StringUtils.isNotEmpty(baseBusinessEntity.getCause()) && dicCache.getErrorTypes().containsKey(baseBusinessEntity.getCause())) {
+                String reSignedReason = dicCache.getErrorTypes().get(baseBusinessEntity.getCause());
                 baseBusinessViewModel.setReSignedReason(reSignedReason);
             } else {
                 baseBusinessViewModel.setReSignedReason("");
             }
             // The sign-for way follows the same rule: the dictionary text, or empty if the code is
             // missing or unknown.
-            if (StringUtils.isNotEmpty(baseBusinessEntity.getSignForWay()) && dicCache.getSignForWayMap().containsKey(baseBusinessEntity.getSignForWay())) {
-                baseBusinessViewModel.setSignType(dicCache.getSignForWayMap().get(baseBusinessEntity.getSignForWay()));
+            if (StringUtils.isNotEmpty(baseBusinessEntity.getSignForWay()) && dicCache.getSignTypes().containsKey(baseBusinessEntity.getSignForWay())) {
+                baseBusinessViewModel.setSignType(dicCache.getSignTypes().get(baseBusinessEntity.getSignForWay()));
             } else {
                 baseBusinessViewModel.setSignType("");
             }

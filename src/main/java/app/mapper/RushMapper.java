@@ -71,9 +71,9 @@ public class RushMapper {
 				to.setTplFlag(VerifierUtils.getInstance().verifierString(from.getTplFlag()));
 				// Status becomes 1 for the yes flag and 2 for the no flag; any other value leaves
 				// the status at its default.
-				if (YesNoFlag.fromString(YesNoFlag.yes.toString()) == from.getStatus()) {
+				if (YesNoFlag.getYesNoChar(YesNoFlag.yes.toString()) == from.getStatus()) {
 					to.setStatus(1);
-				} else if (YesNoFlag.fromString(YesNoFlag.no.toString()) == from.getStatus()) {
+				} else if (YesNoFlag.getYesNoChar(YesNoFlag.no.toString()) == from.getStatus()) {
 					to.setStatus(2);
 				}
 				to.setBtnText(VerifierUtils.getInstance().verifierString(from.getBtnText()));

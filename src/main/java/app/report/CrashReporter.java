@@ -33,7 +33,7 @@ public class CrashReporter implements ErrorReporter {
 		remoteClient.onLogicError(
 				new LogicExceptionsEntity(exceptionMessage, 
 				builder.toString(), 
-				appContext.dataManager.getUserMobile().get("")), 
+				appContext.dataManager.getUserMobile().get()), 
 			new CrashReportCallback(this));
 	}
 

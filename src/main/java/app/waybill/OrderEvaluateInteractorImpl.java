@@ -83,7 +83,7 @@ public class OrderEvaluateInteractorImpl implements WaybillInteractor {
             BaseResponseEntity<OrderEvaluateEntity> response = api.getOrderEvaluate(condition);
 
             new ResponseDispatcher<OrderEvaluateEntity>().handleDataResultWithMessage(response, "",
-                    new OrderEvaluateCallbackImpl(this, callback, response));
+                    new EvaluateCallbackAdapter(this, callback, response));
         } catch (Exception e) {
             LogUtils.e("DomainError", Log.getStackTraceString(e));
             callback.onError(new ApiError(""));

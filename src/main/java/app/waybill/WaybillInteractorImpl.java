@@ -8,7 +8,7 @@ import app.waybill.contract.OrderEvaluateCallback;
 import app.waybill.contract.OrderProcessCallback;
 import app.waybill.contract.TaskListCallback;
 import app.waybill.contract.WaybillOrderCallback;
-import app.submit.SubmitCallback;
+import interactor.ActionCallback;
 import app.location.LocationProviderFactory;
 import org.androidannotations.api.BackgroundExecutor;
 
@@ -83,7 +83,7 @@ public final class WaybillInteractorImpl extends OrderEvaluateInteractorImpl {
     }
 
     @Override
-    public void submitEvaluate(final OrderEvaluateEntityEx entity, final SubmitCallback callback) {
+    public void submitEvaluate(final OrderEvaluateEntityEx entity, final ActionCallback callback) {
         BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             @Override
             public void execute() {

@@ -22,10 +22,10 @@ class AddBankCardCallback implements ReportCallback{
 
 	@Override
 	public void onSuccess() {
-		callback.onSuccess();
+		callback.onSaveSuccess();
 	}
 	@Override
 	public void onError(BaseErrorEntity errorEntity) {
-		callback.onError(new ApiError(errorEntity.getMsg()));
+		callback.onSaveError(new ApiError(errorEntity.getMsg()));
 	}
 }

@@ -23,7 +23,7 @@ class BankCardListTask extends BackgroundExecutor.Task {
     @Override
     public void execute() {
         try {
-            repository.getBankCardsIgnoreAsync(callback);
+            repository.superGetBankCards(callback);
         } catch (Throwable e) {
             // Throwables are passed to the default handler instead of being swallowed, so a
             // failure still surfaces as an uncaught error.

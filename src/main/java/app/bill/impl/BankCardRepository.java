@@ -88,11 +88,11 @@ public class BankCardRepository implements BankCardInteractor {
 			if (response != null && response.isSuccess() && response.getData() != null)
 				bankCardListCallback.onSuccess(response.getData());
 			else {
-				bankCardListCallback.onLoadError(new ApiError("\u6682\u672a\u7ed1\u5b9a\u94f6\u884c\u5361"));
+				bankCardListCallback.onError(new ApiError("\u6682\u672a\u7ed1\u5b9a\u94f6\u884c\u5361"));
 			}
 		} catch (Exception e) {
 			LogUtils.e("DomainError", Log.getStackTraceString(e));
-			bankCardListCallback.onLoadError(new ApiError(""));
+			bankCardListCallback.onError(new ApiError(""));
 		}
 
 	}
@@ -109,7 +109,7 @@ public class BankCardRepository implements BankCardInteractor {
 					appContext.getString(R.string.title_bank_card_edit_error), new AddBankCardCallback(this, bankCardListCallback));
 		} catch (Exception e) {
 			LogUtils.e("DomainError", Log.getStackTraceString(e));
-			bankCardListCallback.onError(new ApiError(""));
+			bankCardListCallback.onSaveError(new ApiError(""));
 		}
 
 	}

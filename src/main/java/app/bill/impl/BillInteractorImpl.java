@@ -52,7 +52,7 @@ public class BillInteractorImpl implements BillInteractor {
      */
     public void applyAuthorization() {
         api.setLocationProvider(locationProvider);
-        api.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
+        api.changePassword("Authorization", appContext.dataManager.getAuthorization().get());
     }
 
     /**

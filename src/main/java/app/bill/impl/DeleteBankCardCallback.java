@@ -21,7 +21,7 @@ class DeleteBankCardCallback implements ReportCallback {
 
 	@Override
 	public void onSuccess() {
-		callback.onDeleted();
+		callback.onDeleteSuccess();
 	}
 
 	@Override

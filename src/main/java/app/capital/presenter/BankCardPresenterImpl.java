@@ -12,7 +12,7 @@ import app.mvp.FundAccountView;
 import app.view.generic.ValueRefreshView;
 
 import error.ErrorInfo;
-import util.ErrorMessages;
+import app.util.ErrorMessageHelper;
 
 import com.rennetix.clds.domain.model.capital.BankCardEntity;
 import com.rennetix.clds.views.entitys.request.BankCardViewModel;
@@ -67,15 +67,15 @@ public class BankCardPresenterImpl implements BankCardListCallback, IdResultCall
     @Override
     public void loadCardDetail() {
         cardListView.showLoading();
-        // Passing this means onSuccess(Collection) and onBankCardsError handle the result.
+        // Passing this means onSuccess(Collection) and onError handle the result.
         bankCardInteractor.getBankCards(this);
     }
 
     @Override
     public void saveBankCard(BankCardViewModel model) {
         actionResultView.showLoading();
-        // The save result comes back through onSuccess(), onError, onFailure and onComplete on
-        // this object, all reporting to the action result view.
+        // The save result comes back through onSaveSuccess and onSaveError on
+        // this object, both reporting to the action result view.
         bankCardInteractor.saveBankCard(mapper.toBankCardEntity(model), this);
     }
 
@@ -92,11 +92,11 @@ public class BankCardPresenterImpl implements BankCardListCallback, IdResultCall
     }
 
     @Override
-    public void onBankCardsError(ErrorInfo errorInfo) {
+    public void onError(ErrorInfo errorInfo) {
         cardListView.hideLoading();
         // Only the card list error is turned into a localized message through the view's context;
         // the other errors show the raw exception message.
-        String cause = ErrorMessages.getMessage(cardListView.getContext(), errorInfo.toException());
+        String cause = ErrorMessageHelper.getMessage(cardListView.getContext(), errorInfo.toException());
         cardListView.setError(cause);
     }
 
@@ -107,26 +107,26 @@ public class BankCardPresenterImpl implements BankCardListCallback, IdResultCall
     }
 
     @Override
-    public void onError(ErrorInfo errorInfo) {
+    public void onSaveError(ErrorInfo errorInfo) {
         actionResultView.hideLoading();
         actionResultView.setError(errorInfo.toException().getMessage());
     }
 
     @Override
-    public void onSuccess() {
+    public void onSaveSuccess() {
         actionResultView.hideLoading();
         actionResultView.showSuccess();
     }
 
     @Override
-    public void onFailure(ErrorInfo errorInfo) {
+    public void onDeleteError(ErrorInfo errorInfo) {
         actionResultView.hideLoading();
         actionResultView.setError(errorInfo.toException().getMessage());
     }
 
     @Override
-    public void onComplete() {
+    public void onDeleteSuccess() {
         actionResultView.hideLoading();
-        actionResultView.showCompleted();
+        actionResultView.showSuccess();
     }
 }

@@ -5,18 +5,19 @@ import app.mvp.AssistantDriverListView;
 import com.rennetix.clds.views.entitys.response.AssistantDriverViewModel;
 
 /**
- * Callbacks for showing an assistant driver, errors and messages on an AssistantDriverListView.
+ * Loads, adds, deletes and unbinds assistant drivers, with the results going to an
+ * AssistantDriverListView.
  */
 public interface AssistantDriverContract {
 	
 	void setView(AssistantDriverListView view);
 	
-	void showAssistantDriver(AssistantDriverViewModel driver);
+	void addDriver(AssistantDriverViewModel driver);
 	
-	void showError(String error);
+	void deleteDriver(String driverId);
 	
-	void hideLoading();
+	void loadDrivers();
 	
-	void showMessage(String message);
+	void unbindDriver(String driverId);
 
 }

@@ -3,13 +3,13 @@ package app.driver.contract2;
 import app.view.task.UserCenterView;
 
 /**
- * Paged list actions, with the results going to a UserCenterView.
+ * User center refresh and logout, with the results going to a UserCenterView.
  */
 public interface ListContract {
 	
 	void setView(UserCenterView view);
 	
-	void loadMore();
+	void logout();
 	
 	void refresh();
 	

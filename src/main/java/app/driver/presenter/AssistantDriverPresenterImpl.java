@@ -33,7 +33,7 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
         try{
             // Config and token are re-applied on every call, so a changed token takes effect on
             // the next request.
-            api.setRequestConfig(requestConfig);
+            api.setLocationProvider(requestConfig);
             // Sends the stored auth token under the "Authorization" key; if the token lookup
             // throws, the catch reports a load error.
             api.changePassword("Authorization",context.dataManager.getAuthorization().get());
@@ -48,7 +48,7 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
     @Override
     public void addAssistantDriver(AssistantDriverEntity assistantDriver, final AssistantAddView view) {
         try{
-            api.setRequestConfig(requestConfig);
+            api.setLocationProvider(requestConfig);
             api.changePassword("Authorization",context.dataManager.getAuthorization().get());
 
             final BaseResponseEntity<Void> response=api.addAssistantDriver(assistantDriver);
@@ -64,7 +64,7 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
     public void deleteAssistantDriver(String assistantDriverId, final AssistantDeleteView view) {
         try{
 
-            api.setRequestConfig(requestConfig);
+            api.setLocationProvider(requestConfig);
             api.changePassword("Authorization",context.dataManager.getAuthorization().get());
 
             // The id passed here is the assistant driver id, as this method's delete result shows.
@@ -79,7 +79,7 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
     @Override
     public void unbindAssistantDriver(String assistantDriverId, final AssistantUnbindView view) {
         try{
-            api.setRequestConfig(requestConfig);
+            api.setLocationProvider(requestConfig);
             api.changePassword("Authorization",context.dataManager.getAuthorization().get());
 
             // The unbind result for this id goes to AssistantUnbindCallback.

@@ -53,7 +53,7 @@ public class UserCenterPresenter implements ValuePresenter<UserCenterResponseEnt
                 result.setVehicleNo(cachedPersonal.getVehicleNo());
                 view.onLoaded(result);
             }else{
-                api.setRequestConfig(requestConfig);
+                api.setLocationProvider(requestConfig);
                 api.changePassword("Authorization",context.dataManager.getAuthorization().get());
                 final BaseResponseEntity<UserCenterResponseEntity> response = api.getUserCenter();
 

@@ -28,7 +28,7 @@ public class WaybillTaskPresenterImpl implements TaskPresenter {
     @Override
     public void loadTasks(BaseRequestEntity request, final TaskListView view) {
         try {
-            api.setRequestConfig(requestConfig);
+            api.setLocationProvider(requestConfig);
             // The token is read on each call, so the latest stored value is sent.
             api.changePassword("Authorization",context.dataManager.getAuthorization().get());
 

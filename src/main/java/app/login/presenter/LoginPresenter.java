@@ -53,13 +53,13 @@ public class LoginPresenter implements LoginContract,VerifyMobileCallback,LogonC
 	@Override
 	public void onVerificationNeeded() {
 		view.hideLoading();
-		view.showVerification();
+		view.onSubmitted();
 	}
 
 	@Override
 	public void onSuccess() {
 		view.hideLoading();
-		view.showSuccess();
+		view.onClosed();
 	}
 
 	@Override
@@ -71,19 +71,19 @@ public class LoginPresenter implements LoginContract,VerifyMobileCallback,LogonC
 	@Override
 	public void onAccountDisabled() {
 		view.hideLoading();
-		view.showAccountDisabled();
+		view.onCancelled();
 	}
 
 	@Override
-	public void onAutoLogonSuccess() {
+	public void onLoginRestored() {
 		// Auto logon success reuses the normal logon success path.
-		onLogonSuccess();
+		onSuccess4();
 	}
 
 	@Override
-	public void onLogonSuccess() {
+	public void onSuccess4() {
 		view.hideLoading();
-		view.showLogonSuccess();
+		view.clearItems();
 	}
 
 	@Override
@@ -94,15 +94,15 @@ public class LoginPresenter implements LoginContract,VerifyMobileCallback,LogonC
 	}
 
 	@Override
-	public void onLogonError(ErrorInfo error) {
+	public void onError5(ErrorInfo error) {
 		view.setError(error.toException().getMessage() ); 
 		view.hideLoading();
 	}
 
 	@Override
-	public void onAutoLogonError(ErrorInfo error) {
+	public void onError6(ErrorInfo error) {
 		// Auto logon failure does not hide loading, since requestVerifyCode never shows it.
-		view.showAutoLogonFailed();
+		view.refreshItems();
 	}
 	
 }

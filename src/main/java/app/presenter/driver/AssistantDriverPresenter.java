@@ -2,7 +2,6 @@ package app.presenter.driver;
 
 import app.driver.contract.AssistantAddView;
 import app.driver.contract.AssistantDeleteView;
-import app.driver.contract.AssistantDriverInteractor;
 import app.driver.contract.AssistantListView;
 import app.driver.contract.AssistantUnbindView;
 import app.driver.contract2.AssistantDriverContract;
@@ -21,7 +20,7 @@ import java.util.Collection;
  */
 public class AssistantDriverPresenter implements AssistantUnbindView, AssistantListView, AssistantAddView, AssistantDeleteView, AssistantDriverContract {
 
-    AssistantDriverInteractor interactor;
+    app.driver.contract.AssistantDriverPresenter interactor;
     AssistantDriverListView view;
 
     @Override
@@ -105,7 +104,7 @@ public class AssistantDriverPresenter implements AssistantUnbindView, AssistantL
     @Override
     public void onUnbindSuccess() {
         view.hideLoading();
-        view.onDriverUnbound();
+        view.onDriverRemoved();
     }
 
 

@@ -1,7 +1,5 @@
 package app.presenter.driver;
 
-import app.driver.contract.TaskInteractor;
-import app.driver.contract.TaskLoadCallback;
 import app.driver.contract2.BaseRequestContract;
 import error.ErrorInfo;
 import app.mapper.ModelMapper;
@@ -15,9 +13,9 @@ import java.util.Collection;
 /**
  * Presenter for the task list. It is also the TaskLoadCallback for the loads it starts.
  */
-public class TaskPresenter implements TaskLoadCallback, BaseRequestContract {
+public class TaskPresenter implements app.driver.contract.TaskListView, BaseRequestContract {
 
-    TaskInteractor interactor;
+    app.driver.contract.TaskPresenter interactor;
     TaskListView view;
     ModelMapper mapper;
 

@@ -16,13 +16,13 @@ class UserCenterCallback implements LogoutCallback {
 
   @Override
   public void onError(ErrorInfo errorInfo) {
-    presenter.appContext.onLogoutFinished();
+    presenter.appContext.restartToLogin();
   }
 
 
   @Override
   public void onSuccess() {
-    presenter.appContext.onLogoutFinished();
+    presenter.appContext.restartToLogin();
   }
 
 

@@ -1,12 +1,12 @@
 package app.presenter.waybill;
 
-import app.callback.CompleteCallback;
+import interactor.ActionCallback;
 import error.ErrorInfo;
 
 /**
  * Handles the result of an evaluate submission. On success the form is cleared.
  */
-class OrderCompleteCallback implements CompleteCallback {
+class OrderCompleteCallback implements ActionCallback {
 
     final OrderEvaluatePresenter presenter;
 
@@ -15,7 +15,7 @@ class OrderCompleteCallback implements CompleteCallback {
     }
 
     @Override
-    public void onFailure(ErrorInfo errorInfo) {
+    public void onError(ErrorInfo errorInfo) {
         presenter.evaluateView.setError(errorInfo.toException().getMessage());
         presenter.evaluateView.hideLoading();
     }

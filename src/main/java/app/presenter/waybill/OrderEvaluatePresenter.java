@@ -30,7 +30,7 @@ import java.util.Collection;
  * through separate callback objects, so they do not clash with onSuccess, which belongs to the
  * process screen.
  */
-public class OrderEvaluatePresenter extends BasePresenter implements
+public class OrderEvaluatePresenter implements BasePresenter,
         OrderProcessCallback, TaskListCallback, WaybillOrderCallback, OrderView {
 
     WaybillOrderView waybillView;
@@ -106,7 +106,7 @@ public class OrderEvaluatePresenter extends BasePresenter implements
     }
 
     @Override
-    public void onWaybillOrderError(ErrorInfo errorInfo) {
+    public void onError(ErrorInfo errorInfo) {
         waybillView.hideLoading();
         waybillView.setError(errorInfo.toException().getMessage());
     }

@@ -18,7 +18,7 @@ import java.util.Collection;
 /**
  * Serves two views. loadHome uses homeView, and searchRush and confirmRush use confirmView.
  */
-public class RushConfirmPresenter extends BasePresenter implements RushCallback, RushConfirmView {
+public class RushConfirmPresenter implements BasePresenter, RushCallback, RushConfirmView {
 
     RushListView homeView;
     RushDetailView confirmView;

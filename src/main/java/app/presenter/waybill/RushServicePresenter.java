@@ -62,11 +62,11 @@ public class RushServicePresenter implements RushCallback, ServiceView {
         RushViewModel rushViewModel = RushMapper.getInstance().toRushViewModel(rushEntity);
         // The SKU info is stored in rushState only when the networkOpen setting is off and the SKU
         // info is not empty. Otherwise rushState stays as it was.
-        if (!appContext.settings.networkOpen().get()) {
+        if (!appContext.dataManager.getCancelSpeak().get()) {
             if (StringUtils.isNotEmpty(rushViewModel.getSkuInfo())) {
                 // Clears the old state before storing the new SKU info.
-                appContext.rushState.clear();
-                appContext.rushState.setSkuInfo(rushViewModel.getSkuInfo());
+                appContext.stateManager.reset();
+                appContext.stateManager.setSkuInfo(rushViewModel.getSkuInfo());
             }
         }
         view.onRushEvent(gson.toJson(rushViewModel));

@@ -3,13 +3,12 @@ package app.register.presenter2;
 import app.mapper.ModelMapper;
 import app.mapper.RequestMapper;
 import app.mvp.DicInfoListView;
-import app.register.contract.RegisterService;
 import app.register.contract.RegisterView;
 import app.register.contract2.RegisterContract;
 
 import error.ErrorInfo;
 
-import ui.ErrorMessageResolver;
+import app.util.ErrorMessageHelper;
 
 import com.rennetix.clds.domain.model.login.VehicleTypeEntity;
 import com.rennetix.clds.views.entitys.request.RegisterRequestModel;
@@ -25,7 +24,7 @@ public class RegisterPresenter implements RegisterContract,RegisterView {
 	
 	DicInfoListView view;
 	
-	RegisterService remoteClient;
+	app.register.contract.RegisterPresenter remoteClient;
 	
 	@Override
 	public void setView(DicInfoListView view) {
@@ -49,7 +48,7 @@ public class RegisterPresenter implements RegisterContract,RegisterView {
 	public void onVehicleTypesError(ErrorInfo error) {
 		// Vehicle type errors are turned into text with the view's context. Registration errors
 		// use the raw exception message.
-		String errorMessage = ErrorMessageResolver.resolve(view.getContext(), error.toException()); 
+		String errorMessage = ErrorMessageHelper.getMessage(view.getContext(), error.toException()); 
 		view.setError(errorMessage);
 		view.hideLoading();
 	}
@@ -57,7 +56,7 @@ public class RegisterPresenter implements RegisterContract,RegisterView {
 	@Override
 	public void onRegisterSuccess() {
 		view.hideLoading();
-		view.showRegisterSuccess();
+		view.onRefreshed();
 	}
 
 	@Override

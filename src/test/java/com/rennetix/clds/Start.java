@@ -7,8 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,13 +17,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
  * The start command (README): starts the backend stand-in, has Robolectric create the application
  * and launch the manifest's launcher activity, follows the screens it opens (a first start pages
- * through the guide and taps its last page, as a user does), then prints the texts on screen and
- * writes target/screenshot.png. Run by `mvn -q test -Dtest=Start`.
+ * to the last guide page and taps it, as a user does), then prints the texts on screen and writes
+ * target/screenshot.png. Run by `mvn -q test -Dtest=Start`.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,10 +32,15 @@ public class Start {
         Backend.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = Screens.follow(Robolectric.buildActivity(
-                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get());
+        Activity activity = Screens.follow(Robolectric.buildActivity(Class.forName(
+                launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get());
+        ViewPager guide = activity.findViewById(R.id.viewpager);
+        if (guide != null) {
+            Screens.tapLastPage(guide);
+            activity = Screens.follow(activity);
+        }
         View root = activity.getWindow().getDecorView();
-        System.out.println("Screen: " + activity.getClass().getSimpleName());
+        System.out.println("Screen: " + activity.getClass().getName());
         for (String text : Screens.texts(root)) {
             System.out.println("  " + text);
         }

@@ -75,6 +75,15 @@ public class ExpandView extends RelativeLayout {
         });
     }
 
+    /**
+     * Shows the collapsed state: the child hidden behind the closed expander.
+     */
+    public void setup() {
+        ivExpander.setTag(0);
+        childView.setVisibility(GONE);
+        ivExpander.setImageDrawable(mContext.getResources().getDrawable(R.drawable.expander_close_holo_light));
+    }
+
     public void setTitle(CharSequence title) {
         tvTitle.setText(title);
     }

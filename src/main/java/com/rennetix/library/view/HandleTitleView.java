@@ -86,6 +86,10 @@ public class HandleTitleView extends GeneralTitleView {
         searchImageView.setVisibility(View.INVISIBLE);
     }
 
+    public void clearRightViews() {
+        llRightContainer.removeAllViews();
+    }
+
     /**
      * add child handle image view
      */

@@ -7,6 +7,7 @@ import android.support.v4.app.ActivityCompat;
 
 import app.mvp.ResultView;
 import common.DicInfoPresenter;
+import config.ImageUrls;
 
 import com.rennetix.clds.base.AppContext;
 import com.rennetix.clds.base.BaseActivity;
@@ -29,7 +30,7 @@ public class DemoActivity extends BaseActivity implements ActivityCompat.OnReque
     public void checkUpdatePermission() {
         presenter.setFileView(this);
         // When no runtime check is needed, the dialog is shown directly.
-        if (needsPermissionCheck()) {
+        if (isMarshmallowOrLater()) {
             if (android.support.v4.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 // Request code 10 must match the check in onRequestPermissionsResult.
@@ -48,7 +49,7 @@ public class DemoActivity extends BaseActivity implements ActivityCompat.OnReque
         dialog.setTitle("软件更新");
 
         dialog.setMessage("发现新版本，请您及时更新！");
-        dialog.setPositiveButton("更新", new UpdateClickListener(this));
+        dialog.setPositiveButton("更新", new DemoActivityDialogClickListener(this));
 
         // The dialog cannot be cancelled, so the update button is the only way out.
         dialog.setCancelable(false);
@@ -78,7 +79,7 @@ public class DemoActivity extends BaseActivity implements ActivityCompat.OnReque
         // Empty or null errors are ignored, so nothing fails silently with a blank toast.
         if (StringUtils.isNotEmpty(error)) {
             GeneralToast.ok(this, "更新失败");
-            appContext.handleUpdateFailure();
+            appContext.exitApp();
         }
     }
 
@@ -89,12 +90,12 @@ public class DemoActivity extends BaseActivity implements ActivityCompat.OnReque
 
     @Override
     public void showMessage(String message) {
-        presenter.handleMessage(message);
+        presenter.install(ImageUrls.IMAGE_DOWNLOAD_URL.concat(message));
     }
 
     @Override
     public void onDismissed() {
-        appContext.releaseResources();
+        appContext.finishAllActivities();
         appContext.exitApp();
     }
 

@@ -15,7 +15,7 @@ class DemoActivityDialogClickListener implements DialogInterface.OnClickListener
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		activity.presenter.confirmUpdate();
+		activity.presenter.checkUpdate();
 	}
 
 }

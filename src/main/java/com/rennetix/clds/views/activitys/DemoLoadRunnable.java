@@ -12,6 +12,6 @@ class DemoLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.find();
+        activity.showLoading();
     }
 }

@@ -14,6 +14,6 @@ class DemoMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.message(message);
+        activity.showMessage(message);
     }
 }

@@ -12,6 +12,6 @@ class DemoRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.hide();
+        activity.hideLoading();
     }
 }

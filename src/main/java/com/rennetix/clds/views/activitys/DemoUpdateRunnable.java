@@ -12,6 +12,6 @@ class DemoUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.update();
+        activity.onDismissed();
     }
 }

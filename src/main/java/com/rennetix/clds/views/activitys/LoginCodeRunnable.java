@@ -14,6 +14,6 @@ class LoginCodeRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.error(code);
+        activity.updateCountdown(code);
     }
 }

@@ -14,7 +14,7 @@ class LoginErrorTask extends org.androidannotations.api.BackgroundExecutor.Task 
     @Override
     public void execute() {
         try {
-            activity.retry();
+            activity.startCountdown();
         } catch (Throwable exception) {
             // Hands any throwable to the default handler, which exists only if one was set.
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), exception);

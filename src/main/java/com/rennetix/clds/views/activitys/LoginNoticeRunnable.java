@@ -14,6 +14,6 @@ class LoginNoticeRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.notice(message);
+        activity.setError(message);
     }
 }

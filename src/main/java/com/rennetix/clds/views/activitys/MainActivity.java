@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity implements MessageView,
         // Views are attached before refresh so the result has somewhere to go.
         userCenterPresenter.setView(this);
         loginPresenter.setLoadingView(this);
-        businessPresenter.setView(this);
+        businessPresenter.setRedPointView(this);
         userCenterPresenter.refresh();
     }
 
@@ -192,7 +192,7 @@ public class MainActivity extends BaseActivity implements MessageView,
         // Shared by both loops so each row takes the icon at its overall position.
         int index = 0;
         List<IListItem> dataList = new ArrayList<>();
-        boolean loginState = (Boolean) appContext.dataManager.getLoginStatePref().get();
+        boolean loginState = (Boolean) appContext.dataManager.getWeatherMainDriver().get();
         // Logged in shows first titles plus second titles, each group followed by a separator.
         // Logged out shows only the second titles, with a different click listener.
         if (loginState) {

@@ -21,17 +21,17 @@ class MainDrawerToggle extends ActionBarDrawerToggle {
     public void onDrawerOpened(View view) {
         // The hint is hidden and the user center reloads on every open.
         super.onDrawerOpened(view);
-        ((MainActivity) activity).hintView.setVisibility(View.GONE);
+        ((MainActivity) activity).businessCountView.setVisibility(View.GONE);
 
 
 
         // 加载个人中心信息
-        activity.userCenterPresenter.load();
+        activity.userCenterPresenter.refresh();
 
         // 加载个人中心功能列表
-        if (!activity.functionListView.getTag().toString().equals("1")) {
+        if (!activity.menuTableView.getTag().toString().equals("1")) {
          // Skipped when the function list tag is "1"; a null tag throws here.
-         activity.menuPresenter.loadMenu();
+         activity.businessPresenter.loadRedPoints();
         }
 
 

@@ -14,6 +14,6 @@ class MainNoticeRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.notice(message);
+        activity.setError(message);
     }
 }

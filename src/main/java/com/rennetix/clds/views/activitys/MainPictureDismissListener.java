@@ -20,8 +20,8 @@ class MainPictureDismissListener implements ChooseImageDialog.OnDialogonDismissL
         if (aBoolean) {
             // The type is fixed as "HEAD"; path, encoded bitmap and mime type all come from
             // imageDialog.
-            FileViewModel photo = new FileViewModel("HEAD", activity.imageDialog.getPicFileFullName(), PictureUtil.bitmapToString(activity, activity.imageDialog.getPicFileFullName()), activity.imageDialog.getMimeType());
-            activity.headPresenter.uploadHead(photo);
+            FileViewModel photo = new FileViewModel("HEAD", activity.chooseImageDialog.getPicFileFullName(), PictureUtil.bitmapToString(activity, activity.chooseImageDialog.getPicFileFullName()), activity.chooseImageDialog.getMimeType());
+            activity.loginPresenter.download(photo);
         }
     }
 }

@@ -16,6 +16,6 @@ class MainRedPointRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showRedPoint(model);
+        activity.receiveValue(model);
     }
 }

@@ -14,6 +14,6 @@ class MainTempFileListener implements ChooseImageDialog.TempFileCallback {
 
     @Override
     public void onFileSuccess(String s) {
-        activity.tempFilePath = s;
+        activity.photoFilePath = s;
     }
 }

@@ -32,13 +32,13 @@ public class PhotoDetailActivity extends BaseActivity implements LoadImageTask.O
         getToolbar().setNavigationOnClickListener(new PhotoDetailBackClickListener(this));
         // photoCode must not be null: String.concat throws NullPointerException on a null
         // argument.
-        s.f_2.a(this)
-                .a(ImageDownUtils.getInstance()
+        com.bumptech.glide.Glide.with(this)
+                .load(ImageDownUtils.getInstance()
                         .authorization((String) appContext.dataManager.getAuthorization().get())
                         .load(ImageUrls.IMAGE_DOWNLOAD_URL.concat(photoCode)).getGlideUrl())
-                .a(new PhotoDetailRequestListener(this))
-                .a(y.e_2.ALL)
-                .a(photoView);
+                .listener(new PhotoDetailRequestListener(this))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .into(photoView);
         // Hidden here regardless of the load result. onSuccess hides it again.
         progressView.setVisibility(View.GONE);
     }

@@ -1,9 +1,14 @@
 package com.rennetix.clds.views.activitys;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
- * Listener for an image load of ad.e_2 into ah.b_2; both callbacks return false.
+ * Listener for an image load of a GlideUrl into a GlideDrawable; both callbacks return false.
  */
-class PhotoDetailRequestListener implements ap.e_2<ad.e_2, ah.b_2> {
+class PhotoDetailRequestListener implements RequestListener<GlideUrl, GlideDrawable> {
    final  PhotoDetailActivity activity;
 
     PhotoDetailRequestListener(PhotoDetailActivity activity) {
@@ -11,14 +16,14 @@ class PhotoDetailRequestListener implements ap.e_2<ad.e_2, ah.b_2> {
     }
 
     @Override
-    public boolean a(Exception e, ad.e_2 model, ar.k_2<ah.b_2> target, boolean b) {
+    public boolean onException(Exception e, GlideUrl model, Target<GlideDrawable> target, boolean b) {
         // On the exception callback this calls activity.onSuccess(), not a failure handler.
         activity.onSuccess();
         return false;
     }
 
     @Override
-    public boolean a(ah.b_2 resource, ad.e_2 model, ar.k_2<ah.b_2> target, boolean b, boolean b1) {
+    public boolean onResourceReady(GlideDrawable resource, GlideUrl model, Target<GlideDrawable> target, boolean b, boolean b1) {
         return false;
     }
 }

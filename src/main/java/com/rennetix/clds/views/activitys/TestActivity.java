@@ -8,11 +8,11 @@ import com.rennetix.clds.base.AppContext;
 import com.rennetix.clds.base.BaseActivity;
 import com.rennetix.library.view.photoview.PhotoView;
 
-import imagecache.CacheStrategy;
-import config.UrlConfig;
-import imageloader.PhotoLoader;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import config.ImageUrls;
+import com.bumptech.glide.Glide;
 import imagerequest.ImageLoadCallback;
-import imagerequest.ImageRequest;
+import com.rennetix.library.core.common.util.ImageDownUtils;
 
 /**
  * Shows a single photo fetched by photoCode, with photoName as the toolbar title; the fields are
@@ -42,17 +42,17 @@ public class TestActivity extends BaseActivity implements ImageLoadCallback {
         progressView.setVisibility(View.VISIBLE);
         setToolbar(toolbar);
         setTitleView(titleView);
-        initToolBar(photoName,true);
+        setPageTitle(photoName,true);
         getToolbar().setNavigationOnClickListener(new TestNavigationClickListener(this));
 
         // The request is authorised with the stored token, and the URL is PHOTO_URL with photoCode
         // appended as is, so a null photoCode ends up as the text "null" in the URL.
-        PhotoLoader.with(this)
-                .load(ImageRequest.builder().token(appContext.dataManager.getAuthorization().get())
-                        .url(UrlConfig.PHOTO_URL.concat(photoCode))
-                        .build())
+        Glide.with(this)
+                .load(ImageDownUtils.getInstance().authorization((String) appContext.dataManager.getAuthorization().get())
+                        .load(ImageUrls.IMAGE_DOWNLOAD_URL.concat(photoCode))
+                        .getGlideUrl())
                 .listener(new TestPhotoLoadListener(this))
-                .cacheStrategy(CacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(photoView);
         progressView.setVisibility(View.GONE);
     }

@@ -65,6 +65,14 @@ public class WelcomeActivity extends BaseActivity implements
 
     }
 
+    /**
+     * The last guide page was tapped: the guide is marked seen by now, so the launch decision runs
+     * again and ends on the main or the login screen.
+     */
+    void onEnterClick() {
+        launchPresenter.requestVerifyCode();
+    }
+
     private void initViewPager() {
         pageViews = new ArrayList<View>();
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(

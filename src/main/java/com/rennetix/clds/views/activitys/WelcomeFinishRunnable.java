@@ -12,6 +12,6 @@ class WelcomeFinishRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.stopTimer();
+        activity.hideLoading();
     }
 }

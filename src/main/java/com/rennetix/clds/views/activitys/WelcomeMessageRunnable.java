@@ -14,6 +14,6 @@ class WelcomeMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.finish(message);
+        activity.setError(message);
     }
 }

@@ -12,6 +12,6 @@ class WelcomeRetryRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.startTimer();
+        activity.refreshItems();
     }
 }

@@ -12,6 +12,6 @@ class WelcomeStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.read();
+        activity.showLoading();
     }
 }

@@ -96,19 +96,19 @@ public final class ManageSettingActivity_
         View view_signedOrder = finder.findViewById(R.id.mr_business_signed_order);
         // Click targets missing from the layout are skipped instead of failing.
         if(view_signedOrder != null) {
-            view_signedOrder.setOnClickListener(new SignedOrderClickListener(this));
+            view_signedOrder.setOnClickListener(new OpenSignedOrderListener(this));
         }
         View view_recyclePlace = finder.findViewById(R.id.mr_business_recycle_place);
         if(view_recyclePlace != null) {
-            view_recyclePlace.setOnClickListener(new RecyclePlaceClickListener(this));
+            view_recyclePlace.setOnClickListener(new OpenRecyclePlaceListener(this));
         }
         View view_historyTask = finder.findViewById(R.id.mr_business_history_task);
         if(view_historyTask != null) {
-            view_historyTask.setOnClickListener(new HistoryTaskClickListener(this));
+            view_historyTask.setOnClickListener(new OpenHistoryTaskListener(this));
         }
         View view_staySingle = finder.findViewById(R.id.mr_business_stay_single);
         if(view_staySingle != null) {
-            view_staySingle.setOnClickListener(new StaySingleClickListener(this));
+            view_staySingle.setOnClickListener(new OpenStaySingleListener(this));
         }
         // Runs only after all views are assigned, since initViews touches the badge views.
         initViews();
@@ -116,14 +116,14 @@ public final class ManageSettingActivity_
 
     @Override
     public void setError(final String errorMessage) {
-        mainHandler.post(new ManageSettingShowError(this, errorMessage));
+        mainHandler.post(new ManageSettingErrorRunnable(this, errorMessage));
     }
 
     @Override
     public void receiveValue(final BaseRedPointViewModel value) {
         // The presenter may call back from any thread; posting keeps badge updates on the main
         // looper.
-        mainHandler.post(new ManageSettingReceiveRedPoint(this, value));
+        mainHandler.post(new ManageSettingRedPointRunnable(this, value));
     }
 
     private void superReceiveValue(BaseRedPointViewModel value) {

@@ -16,6 +16,6 @@ class ManageSettingErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        ManageSettingActivity_.access$1400(activity, message);
+        ManageSettingActivity_.callSuperSetError(activity, message);
     }
 }

@@ -18,6 +18,6 @@ class ManageSettingRedPointRunnable implements Runnable {
 
     @Override
     public void run() {
-        ManageSettingActivity_.access$1300(activity, model);
+        ManageSettingActivity_.callSuperReceiveValue(activity, model);
     }
 }

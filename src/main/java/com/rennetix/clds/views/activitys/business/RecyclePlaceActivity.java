@@ -100,6 +100,7 @@ public class RecyclePlaceActivity extends BaseActivity implements ListView2, Val
 
     @Override
     public void onRefresh() {
+        onRefresh2();
     }
 
     @Override
@@ -107,7 +108,6 @@ public class RecyclePlaceActivity extends BaseActivity implements ListView2, Val
         presenter.loadStores(request);
     }
 
-    @Override
     public void onRefresh2() {
         // Clears existing items before reloading from page 1 so results are not appended to the
         // old list.

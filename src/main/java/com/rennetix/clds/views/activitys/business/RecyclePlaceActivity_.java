@@ -118,23 +118,23 @@ public final class RecyclePlaceActivity_
     public void hideLoading() {
         // Loading, error and value callbacks are all posted so dialog and list changes happen on
         // the main looper.
-        mainHandler.post(new RecyclePlaceHideLoading(this));
+        mainHandler.post(new RecyclePlaceHideLoadingRunnable(this));
     }
 
     @Override
     public void setError(final String errorMessage) {
-        mainHandler.post(new RecyclePlaceShowError(this, errorMessage));
+        mainHandler.post(new RecyclePlaceErrorRunnable(this, errorMessage));
     }
 
     @Override
     public void showValue(final Collection<BaseStoreViewModel> value) {
         // Posting keeps the page increment and the append in the order the callbacks arrive.
-        mainHandler.post(new RecyclePlaceShowValue(this, value));
+        mainHandler.post(new RecyclePlaceDataRunnable(this, value));
     }
 
     @Override
     public void showLoading() {
-        mainHandler.post(new RecyclePlaceShowLoading(this));
+        mainHandler.post(new RecyclePlaceRefreshRunnable(this));
     }
 
     private void superHideLoading() {

@@ -18,6 +18,6 @@ class RecyclePlaceDataRunnable implements Runnable {
 
     @Override
     public void run() {
-        RecyclePlaceActivity_.access$1500(activity, collection);
+        RecyclePlaceActivity_.callSuperShowValue(activity, collection);
     }
 }

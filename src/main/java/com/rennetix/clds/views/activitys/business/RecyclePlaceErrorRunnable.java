@@ -15,6 +15,6 @@ class RecyclePlaceErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        RecyclePlaceActivity_.access$1400(activity, message);
+        RecyclePlaceActivity_.callSuperSetError(activity, message);
     }
 }

@@ -13,6 +13,6 @@ class RecyclePlaceHideLoadingRunnable implements Runnable {
 
     @Override
     public void run() {
-        RecyclePlaceActivity_.access$1600(activity);
+        RecyclePlaceActivity_.callSuperHideLoading(activity);
     }
 }

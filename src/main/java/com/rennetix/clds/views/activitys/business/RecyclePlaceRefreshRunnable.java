@@ -13,6 +13,6 @@ class RecyclePlaceRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        RecyclePlaceActivity_.access$1300(activity);
+        RecyclePlaceActivity_.callSuperShowLoading(activity);
     }
 }

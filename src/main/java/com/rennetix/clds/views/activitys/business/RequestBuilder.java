@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 import android.support.v4.app.ActivityCompat;
-import intent.IntentBuilder;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
 
 /**
  * Builds an intent for RecyclePlaceActivity_ and starts it from a support fragment, a fragment, or
  * a context.
  */
-public class RequestBuilder extends IntentBuilder<RequestBuilder> {
+public class RequestBuilder extends ActivityIntentBuilder<RequestBuilder> {
 
     private Fragment fragment;
     private android.support.v4.app.Fragment supportFragment;
@@ -25,14 +25,14 @@ public class RequestBuilder extends IntentBuilder<RequestBuilder> {
         if (supportFragment != null) {
             supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
-            fragment.startActivityForResult(intent, requestCode, options);
+            fragment.startActivityForResult(intent, requestCode, lastOptions);
         } else if ((context instanceof Activity)) {
             ActivityCompat.startActivityForResult((Activity) context, intent,
-                requestCode, options);
+                requestCode, lastOptions);
         } else {
             // A non-Activity context cannot receive a result, so the activity is only started and
             // requestCode is not used.
-            context.startActivity(intent, options);
+            context.startActivity(intent, lastOptions);
         }
     }
 }

@@ -97,6 +97,7 @@ public class SignedOrderActivity extends BaseActivity implements ListView2, Valu
 
     @Override
     public void onRefresh() {
+        onRefresh2();
     }
 
     @Override
@@ -104,7 +105,6 @@ public class SignedOrderActivity extends BaseActivity implements ListView2, Valu
         presenter.loadBusinesses(request);
     }
 
-    @Override
     public void onRefresh2() {
         // Empties the list first so page 1 replaces rather than extends the old rows.
         adapter.updateItems(new ArrayList<BaseBusinessViewModel>(), true);

@@ -111,22 +111,22 @@ public final class SignedOrderActivity_
     @Override
     public void showLoading() {
         // All presenter callbacks are posted so UI work runs on the main looper in arrival order.
-        mainHandler.post(new SignedOrderShowLoading(this));
+        mainHandler.post(new SignedOrderRefreshRunnable(this));
     }
 
     @Override
     public void hideLoading() {
-        mainHandler.post(new SignedOrderHideLoading(this));
+        mainHandler.post(new SignedOrderHideLoadingRunnable(this));
     }
 
     @Override
     public void showValue(final Collection<BaseBusinessViewModel> value) {
-        mainHandler.post(new SignedOrderShowValue(this, value));
+        mainHandler.post(new SignedOrderDataRunnable(this, value));
     }
 
     @Override
     public void setError(final String errorMessage) {
-        mainHandler.post(new SignedOrderShowError(this, errorMessage));
+        mainHandler.post(new SignedOrderErrorRunnable(this, errorMessage));
     }
 
     private void superShowLoading() {

@@ -18,6 +18,6 @@ class SignedOrderDataRunnable implements Runnable {
 
     @Override
     public void run() {
-        SignedOrderActivity_.access$1500(activity, collection);
+        SignedOrderActivity_.callSuperShowValue(activity, collection);
     }
 }

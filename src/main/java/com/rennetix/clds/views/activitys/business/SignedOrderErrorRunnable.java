@@ -15,6 +15,6 @@ class SignedOrderErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        SignedOrderActivity_.access$1400(activity, message);
+        SignedOrderActivity_.callSuperSetError(activity, message);
     }
 }

@@ -13,6 +13,6 @@ class SignedOrderHideLoadingRunnable implements Runnable {
 
     @Override
     public void run() {
-        SignedOrderActivity_.access$1600(activity);
+        SignedOrderActivity_.callSuperHideLoading(activity);
     }
 }

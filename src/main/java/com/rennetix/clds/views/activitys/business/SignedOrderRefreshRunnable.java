@@ -13,6 +13,6 @@ class SignedOrderRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        SignedOrderActivity_.access$1300(activity);
+        SignedOrderActivity_.callSuperShowLoading(activity);
     }
 }

@@ -71,9 +71,9 @@ public class SignedPicListActivity extends BaseActivity implements MessageView, 
         presenter.loadOrderStrings(new BaseOrderViewModel(orderId));
         // Five photo cells per grid row.
         super.initRecyclerView(recyclerView, new GridLayoutManager(this, 5)).setAdapter(photoAdapter);
-        photoAdapter.setListener(new PhotoImageListener(this));
+        photoAdapter.setListener(new SignedPicListImageListener(this));
         photos.add(0, new PhotoInfo());
-        photoAdapter.setItems(photos);
+        photoAdapter.updateItems(photos, true);
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class SignedPicListActivity_ extends SignedPicListActivity
         Bundle extras = getIntent().getExtras();
         // Without extras or the "ORDERNO" key, orderNo keeps its earlier value.
         if(extras != null && extras.containsKey("ORDERNO"))
-            orderNo = extras.getString("ORDERNO");
+            orderId = extras.getString("ORDERNO");
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class SignedPicListActivity_ extends SignedPicListActivity
     }
 
     @Override
-    public void showPhotos(final Collection<PhotoInfo> photoViewModels)
+    public void showValue(final Collection<PhotoInfo> photoViewModels)
     {
         // Posted to the main looper so that presenter callbacks from any thread touch views on the
         // UI thread.
@@ -137,7 +137,7 @@ public final class SignedPicListActivity_ extends SignedPicListActivity
             @Override
             public void run()
             {
-                SignedPicListActivity_.super.showPhotos(photoViewModels);
+                SignedPicListActivity_.super.showValue(photoViewModels);
             }
         });
     }

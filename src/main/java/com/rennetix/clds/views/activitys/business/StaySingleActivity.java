@@ -39,8 +39,8 @@ public class StaySingleActivity extends BaseActivity
     public void initViews()
     {
         setToolbar(toolbar);
-        setupTitleView(titleView);
-        setTitle(getResources().getString(R.string.business_stay_single),
+        setTitleView(titleView);
+        setPageTitle(getResources().getString(R.string.business_stay_single),
             true);
         progressDialog = new BCatProgressDialog(
             this);
@@ -52,8 +52,8 @@ public class StaySingleActivity extends BaseActivity
         adapter.setViewType(Integer.valueOf(20)).setContext(this)
             .setItems(new ArrayList<BaseBusinessViewModel>());
         // Mode BOTH allows both pull-down refresh and pull-up loading of more items.
-        super.setupPullToRefresh(listView, PullToRefreshBase.Mode.BOTH).setAdapter(adapter);
-        super.bindListView(this);
+        super.initRefreshListView(listView, PullToRefreshBase.Mode.BOTH).setAdapter(adapter);
+        super.setRefreshListener(this);
         loadFirstPage();
     }
     
@@ -88,7 +88,7 @@ public class StaySingleActivity extends BaseActivity
     @Override
     public void setError(String message)
     {
-        getListView().onRefreshComplete();
+        getRefreshListView().onRefreshComplete();
     }
     
     @Override
@@ -98,9 +98,9 @@ public class StaySingleActivity extends BaseActivity
     }
     
     @Override
-    public void onDataLoaded(Collection<BaseBusinessViewModel> data)
+    public void showValue(Collection<BaseBusinessViewModel> data)
     {
-        getListView().onRefreshComplete();
+        getRefreshListView().onRefreshComplete();
         // The page number moves forward only after a load succeeds, so a failed load asks for the
         // same page again.
         requestModel.setPage(requestModel.getPage() + 1);
@@ -112,7 +112,7 @@ public class StaySingleActivity extends BaseActivity
     @Override
     public void onRefresh()
     {
-        
+        onRefresh2();
     }
     
     @Override
@@ -123,7 +123,6 @@ public class StaySingleActivity extends BaseActivity
         presenter.loadBusinessSummary(requestModel);
     }
     
-    @Override
     public void onRefresh2()
     {
         // The list is emptied before page 1 is loaded again, so no old rows stay on screen.

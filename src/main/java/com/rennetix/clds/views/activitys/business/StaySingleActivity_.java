@@ -98,7 +98,7 @@ public final class StaySingleActivity_ extends StaySingleActivity
     }
 
     @Override
-    public void onDataLoaded(final Collection<BaseBusinessViewModel> data)
+    public void showValue(final Collection<BaseBusinessViewModel> data)
     {
         // Presenter results may come from a background thread; posting keeps list and adapter
         // updates on the UI thread.
@@ -106,7 +106,7 @@ public final class StaySingleActivity_ extends StaySingleActivity
             @Override
             public void run()
             {
-                StaySingleActivity_.super.onDataLoaded(data);
+                StaySingleActivity_.super.showValue(data);
             }
         });
     }

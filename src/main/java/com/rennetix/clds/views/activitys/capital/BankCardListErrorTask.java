@@ -14,6 +14,6 @@ class BankCardListErrorTask implements Runnable {
 
     @Override
     public void run() {
-        BankCardListActivity_.access$1400(activity, message);
+        BankCardListActivity_.accessSetError(activity, message);
     }
 }

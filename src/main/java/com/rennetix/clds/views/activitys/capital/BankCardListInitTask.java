@@ -12,6 +12,6 @@ class BankCardListInitTask implements Runnable {
 
     @Override
     public void run() {
-        BankCardListActivity_.access$1300(activity);
+        BankCardListActivity_.accessShowLoading(activity);
     }
 }

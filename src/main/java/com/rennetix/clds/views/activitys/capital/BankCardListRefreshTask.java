@@ -12,6 +12,6 @@ class BankCardListRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        BankCardListActivity_.access$1600(activity);
+        BankCardListActivity_.accessHideLoading(activity);
     }
 }

@@ -16,6 +16,6 @@ class BankCardListTask implements Runnable {
 
     @Override
     public void run() {
-        BankCardListActivity_.access$1500(activity, collection);
+        BankCardListActivity_.accessShowBankCards(activity, collection);
     }
 }

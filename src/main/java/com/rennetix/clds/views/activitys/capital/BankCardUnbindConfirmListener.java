@@ -18,5 +18,6 @@ class BankCardUnbindConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int paramInt) {
         // Subtracts one from the list position, so list position 3 becomes unbindPosition 2.
         this.listener.activity.unbindPosition = (position - 1);
+        this.listener.activity.unbindCard();
     }
 }

@@ -14,6 +14,6 @@ class BillDetailErrorTask implements Runnable {
 
     @Override
     public void run() {
-        BillDetailActivity_.access$1500(activity, message);
+        BillDetailActivity_.accessSetError(activity, message);
     }
 }

@@ -12,6 +12,6 @@ class BillDetailInitTask implements Runnable {
 
     @Override
     public void run() {
-        BillDetailActivity_.access$1300(activity);
+        BillDetailActivity_.accessShowLoading(activity);
     }
 }

@@ -16,6 +16,6 @@ class BillDetailModelTask implements Runnable {
 
     @Override
     public void run() {
-        BillDetailActivity_.access$1400(activity, model);
+        BillDetailActivity_.accessShowValue(activity, model);
     }
 }

@@ -12,6 +12,6 @@ class BillDetailRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        BillDetailActivity_.access$1600(activity);
+        BillDetailActivity_.accessHideLoading(activity);
     }
 }

@@ -14,6 +14,6 @@ class BillTaskErrorTask implements Runnable {
 
     @Override
     public void run() {
-        BillTaskListActivity_.access$1400(activity, message);
+        BillTaskListActivity_.accessSetError(activity, message);
     }
 }

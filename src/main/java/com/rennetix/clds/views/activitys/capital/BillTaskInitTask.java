@@ -12,6 +12,6 @@ class BillTaskInitTask implements Runnable {
 
     @Override
     public void run() {
-        BillTaskListActivity_.access$1300(activity);
+        BillTaskListActivity_.accessShowLoading(activity);
     }
 }

@@ -16,6 +16,6 @@ class BillTaskListTask implements Runnable {
 
     @Override
     public void run() {
-        BillTaskListActivity_.access$1500(activity, collection);
+        BillTaskListActivity_.accessShowValue(activity, collection);
     }
 }

@@ -12,6 +12,6 @@ class BillTaskRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        BillTaskListActivity_.access$1600(activity);
+        BillTaskListActivity_.accessHideLoading(activity);
     }
 }

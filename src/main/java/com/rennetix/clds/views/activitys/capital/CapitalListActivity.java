@@ -43,7 +43,7 @@ public class CapitalListActivity extends BaseActivity implements CapitalView {
         ImageView addIcon = new ImageView(this);
         addIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_add));
         handleTitleView.clearRightViews();
-        handleTitleView.addRightView(addIcon);
+        handleTitleView.addChildHandleImageView(addIcon);
         presenter.attachView(this);
         presenter.loadCapital();
     }

@@ -14,6 +14,6 @@ class EditBankCardErrorTask implements Runnable {
 
     @Override
     public void run() {
-        EditBankCardActivity_.access$1400(activity, message);
+        EditBankCardActivity_.accessSetError(activity, message);
     }
 }

@@ -12,6 +12,6 @@ class EditBankCardInitTask implements Runnable {
 
     @Override
     public void run() {
-        EditBankCardActivity_.access$1300(activity);
+        EditBankCardActivity_.accessShowLoading(activity);
     }
 }

@@ -17,6 +17,6 @@ class EditBankCardListTask implements Runnable {
 
     @Override
     public void run() {
-        EditBankCardActivity_.access$1500(activity, collection);
+        EditBankCardActivity_.accessShowValue(activity, collection);
     }
 }

@@ -12,6 +12,6 @@ class EditBankCardLoadTask implements Runnable {
 
     @Override
     public void run() {
-        EditBankCardActivity_.access$1700(activity);
+        EditBankCardActivity_.accessOnRefresh(activity);
     }
 }

@@ -12,6 +12,6 @@ class EditBankCardRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        EditBankCardActivity_.access$1600(activity);
+        EditBankCardActivity_.accessHideLoading(activity);
     }
 }

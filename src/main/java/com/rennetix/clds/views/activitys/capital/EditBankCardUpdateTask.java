@@ -12,6 +12,6 @@ class EditBankCardUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        EditBankCardActivity_.access$1800(activity);
+        EditBankCardActivity_.accessShowSuccess(activity);
     }
 }

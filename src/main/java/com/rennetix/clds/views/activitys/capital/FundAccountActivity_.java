@@ -148,7 +148,7 @@ public final class FundAccountActivity_ extends FundAccountActivity implements H
     }
 
     @Override
-    public void showAccount(final FundAccountViewModel model) {
+    public void showFundAccount(final FundAccountViewModel model) {
         uiHandler.post(new FundAccountModelTask(this, model));
     }
 
@@ -157,7 +157,7 @@ public final class FundAccountActivity_ extends FundAccountActivity implements H
     }
 
     private void superShowAccount(FundAccountViewModel model) {
-        super.showAccount(model);
+        super.showFundAccount(model);
     }
 
     private void superSetError(String error) {

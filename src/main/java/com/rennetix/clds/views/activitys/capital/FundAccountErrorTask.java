@@ -14,6 +14,6 @@ class FundAccountErrorTask implements Runnable {
 
     @Override
     public void run() {
-        FundAccountActivity_.access$1500(activity, message);
+        FundAccountActivity_.accessSetError(activity, message);
     }
 }

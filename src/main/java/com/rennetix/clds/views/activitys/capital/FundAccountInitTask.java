@@ -12,6 +12,6 @@ class FundAccountInitTask implements Runnable {
 
     @Override
     public void run() {
-        FundAccountActivity_.access$1300(activity);
+        FundAccountActivity_.accessShowLoading(activity);
     }
 }

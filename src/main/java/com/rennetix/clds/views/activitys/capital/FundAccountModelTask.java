@@ -17,6 +17,6 @@ class FundAccountModelTask implements Runnable {
 
     @Override
     public void run() {
-        FundAccountActivity_.access$1400(activity, model);
+        FundAccountActivity_.accessShowAccount(activity, model);
     }
 }

@@ -12,6 +12,6 @@ class FundAccountRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        FundAccountActivity_.access$1600(activity);
+        FundAccountActivity_.accessHideLoading(activity);
     }
 }

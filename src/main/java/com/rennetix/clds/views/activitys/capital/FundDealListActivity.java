@@ -31,7 +31,7 @@ public class FundDealListActivity extends BaseActivity {
         tabStrip.setIndicatorColor(this.getResources().getColor(R.color.primary));
         tabStrip.setDividerColor(this.getResources().getColor(R.color.transparent));
 
-        pagerAdapter = new FundDealPagerAdapter(this, fragmentManager());
+        pagerAdapter = new FundDealPagerAdapter(this, getSupportFragmentManager());
         pager.setAdapter(pagerAdapter);
         // 4 dp converted to pixels for the screen density, e.g. 4 dp at density 2.0 gives a margin
         // of 8 px.

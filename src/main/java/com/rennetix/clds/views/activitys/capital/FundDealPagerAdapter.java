@@ -18,7 +18,7 @@ public class FundDealPagerAdapter extends android.support.v4.app.FragmentPagerAd
     public Fragment getItem(int paramInt) {
         // Each page gets a new fragment keyed by position times ten, so page 0 gets 0.
         fragments.DealListFragment localCostListFragment = new fragments.AllDealListFragment();
-        localCostListFragment.a(Long.valueOf(paramInt * 10L));
+        localCostListFragment.setHandleIndex(Long.valueOf(paramInt * 10L));
         return localCostListFragment;
     }
 

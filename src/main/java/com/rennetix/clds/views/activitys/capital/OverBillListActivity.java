@@ -26,7 +26,7 @@ public class OverBillListActivity extends BaseActivity {
         tabStrip.setIndicatorColor(this.getResources().getColor(R.color.primary));
         tabStrip.setDividerColor(this.getResources().getColor(R.color.transparent));
 
-        pagerAdapter = new OverBillPagerAdapter(this, fragmentManager());
+        pagerAdapter = new OverBillPagerAdapter(this, getSupportFragmentManager());
         pager.setAdapter(pagerAdapter);
         // 4 dp converted to pixels for the current display density, e.g. 6 px at density 1.5.
         final int pageMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, this

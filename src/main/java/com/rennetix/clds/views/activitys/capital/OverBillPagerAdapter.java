@@ -18,7 +18,7 @@ public class OverBillPagerAdapter extends android.support.v4.app.FragmentPagerAd
     public Fragment getItem(int paramInt) {
         // Each page gets a new fragment keyed by position times ten, so page 2 gets 20.
         fragments.BillTabFragment localCostListFragment = new fragments.BillListFragment();
-        localCostListFragment.a(Long.valueOf(paramInt * 10L));
+        localCostListFragment.setBillSearch(Long.valueOf(paramInt * 10L));
         return localCostListFragment;
     }
 

@@ -101,7 +101,7 @@ public class WithDrawActivity extends BaseActivity implements RefreshView {
     TextView factorageView;
 
     void submitWithdraw() {
-        if (validate(amountInput)) {
+        if (checkNotEmpty(amountInput)) {
             BigDecimal amount = new BigDecimal(amountInput.getText().toString());
             // compareTo is used instead of equals so zero in any scale, e.g. "0.00", is rejected.
             if (amount.compareTo(BigDecimal.ZERO) == 0) {

@@ -14,6 +14,6 @@ class WithDrawErrorTask implements Runnable {
 
     @Override
     public void run() {
-        WithDrawActivity_.access$1400(activity, message);
+        WithDrawActivity_.accessSetError(activity, message);
     }
 }

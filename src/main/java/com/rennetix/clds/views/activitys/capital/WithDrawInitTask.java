@@ -12,6 +12,6 @@ class WithDrawInitTask implements Runnable {
 
     @Override
     public void run() {
-        WithDrawActivity_.access$1300(activity);
+        WithDrawActivity_.accessOnRefresh(activity);
     }
 }

@@ -12,6 +12,6 @@ class WithDrawRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        WithDrawActivity_.access$1500(activity);
+        WithDrawActivity_.accessHideLoading(activity);
     }
 }

@@ -12,6 +12,6 @@ class WithDrawReloadTask implements Runnable {
 
     @Override
     public void run() {
-        WithDrawActivity_.access$1600(activity);
+        WithDrawActivity_.accessShowLoading(activity);
     }
 }

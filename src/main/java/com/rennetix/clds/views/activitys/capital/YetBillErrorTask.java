@@ -14,6 +14,6 @@ class YetBillErrorTask implements Runnable {
 
     @Override
     public void run() {
-        YetBillListActivity_.access$1400(activity, message);
+        YetBillListActivity_.accessSetError(activity, message);
     }
 }

@@ -12,6 +12,6 @@ class YetBillInitTask implements Runnable {
 
     @Override
     public void run() {
-        YetBillListActivity_.access$1300(activity);
+        YetBillListActivity_.accessShowLoading(activity);
     }
 }

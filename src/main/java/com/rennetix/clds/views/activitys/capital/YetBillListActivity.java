@@ -91,6 +91,7 @@ public class YetBillListActivity extends BaseActivity implements ListView2, Valu
     @Override
     public void onRefresh()
     {
+        onPullRefresh();
     }
 
     @Override
@@ -99,7 +100,6 @@ public class YetBillListActivity extends BaseActivity implements ListView2, Valu
         presenter.loadBaseRequests(conditionModel);
     }
 
-    @Override
     public void onPullRefresh()
     {
         // The list is cleared before reloading page 1, so pull-to-refresh does not append

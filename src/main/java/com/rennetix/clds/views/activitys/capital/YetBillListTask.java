@@ -16,6 +16,6 @@ class YetBillListTask implements Runnable {
 
     @Override
     public void run() {
-        YetBillListActivity_.access$1500(activity, collection);
+        YetBillListActivity_.accessShowValue(activity, collection);
     }
 }

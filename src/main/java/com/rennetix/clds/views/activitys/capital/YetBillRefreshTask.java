@@ -12,6 +12,6 @@ class YetBillRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        YetBillListActivity_.access$1600(activity);
+        YetBillListActivity_.accessHideLoading(activity);
     }
 }

@@ -66,8 +66,8 @@ public class ConfirmOrderActivity extends BaseActivity implements RushDetailView
 
     public void setupViews() {
         setToolbar(toolbar);
-        setTitle(titleView);
-        setTitle(getResources().getString(R.string.title_confirm_order), true);
+        setTitleView(titleView);
+        setPageTitle(getResources().getString(R.string.title_confirm_order), true);
         // Toolbar navigation goes through finishWithResult so the result code is set and the timer
         // stopped.
         getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
@@ -99,13 +99,13 @@ public class ConfirmOrderActivity extends BaseActivity implements RushDetailView
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         contentScroll.setVisibility(View.GONE);
         progressView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         contentScroll.setVisibility(View.VISIBLE);
         progressView.setVisibility(View.GONE);
     }

@@ -152,10 +152,10 @@ public final class ConfirmOrderActivity_
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         this.uiHandler.post(new Runnable() {
             public void run() {
-                ConfirmOrderActivity_.super.showProgress();
+                ConfirmOrderActivity_.super.showLoading();
             }
         });
     }
@@ -170,10 +170,10 @@ public final class ConfirmOrderActivity_
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         this.uiHandler.post(new Runnable() {
             public void run() {
-                ConfirmOrderActivity_.super.hideProgress();
+                ConfirmOrderActivity_.super.hideLoading();
             }
         });
     }

@@ -63,8 +63,8 @@ public class OrderEvaluateActivity extends BaseActivity implements GenericItemVi
     public void setupViews() {
         setToolbar(toolbar);
 
-        setTitle(titleView);
-        setTitle(getResources().getString(R.string.title_activity_order_evaluate), true);
+        setTitleView(titleView);
+        setPageTitle(getResources().getString(R.string.title_activity_order_evaluate), true);
 
         progressDialog = new BCatProgressDialog(this);
         // The order number and company are appended to the layout's label text; a null extra
@@ -91,12 +91,12 @@ public class OrderEvaluateActivity extends BaseActivity implements GenericItemVi
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         progressDialog.setMessage(loadingText).show();
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         progressDialog.dismiss();
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext_;
+import com.rennetix.clds.views.entitys.EvaluateConditionViewModel;
 import com.rennetix.clds.views.entitys.OrderEvaluateViewModel;
 
 import app.presenter.waybill.OrderEvaluatePresenterImpl;
@@ -38,6 +39,27 @@ public final class OrderEvaluateActivity_
      * Callbacks may come from a background thread, so the view work is posted to the main looper.
      */
     private Handler uiHandler = new Handler(Looper.getMainLooper());
+
+    // Entry points for the posted tasks to reach the superclass implementations
+    static void superShowMessage(OrderEvaluateActivity_ activity, String message) {
+        activity.baseSetError(message);
+    }
+
+    static void superShowEvaluate(OrderEvaluateActivity_ activity, OrderEvaluateViewModel model) {
+        activity.baseShowItem(model);
+    }
+
+    static void superLoadData(OrderEvaluateActivity_ activity) {
+        activity.presenter.loadEvaluateCondition(new EvaluateConditionViewModel(activity.orderNo));
+    }
+
+    private void baseSetError(String message) {
+        super.setError(message);
+    }
+
+    private void baseShowItem(OrderEvaluateViewModel model) {
+        super.showItem(model);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

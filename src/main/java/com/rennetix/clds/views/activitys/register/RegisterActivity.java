@@ -50,8 +50,8 @@ import common.AccountManager;
 import common.DicInfoPresenter;
 import app.register.contract2.RegisterContract;
 import dic.DicRequestPresenter;
-import imagecache.CacheStrategy;
-import imageloader.GlideLoader;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import app.mvp.DicInfoGroupView;
 import app.mvp.DicInfoListView;
 import app.mvp.MessageView;
@@ -242,7 +242,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, DicI
             mobileNoView.requestFocus();
             GeneralToast.ok(this, String.format(getResourceString(R.string.valid_formart_error), mobileNoView.getHint()));
         } else {
-            registerRequest.setDriverModel(new DriverModel("", driverNameView.getText().toString(), loginMobileNo, DataBinder.encode(DriverConfig.mainDriver.toString()), mobileNoView.getText().toString().trim()));
+            registerRequest.setDriverModel(new DriverModel("", driverNameView.getText().toString(), loginMobileNo, DataBinder.getDriverTypeName(DriverConfig.mainDriver.toString()), mobileNoView.getText().toString().trim()));
             // The car type and length tags must be set by the menu listeners before this point,
             // since getTag() is read without a null check.
             registerRequest.setVehicleModel(new VehicleModel(carTypeView.getTag().toString(), carNoView.getText().toString().trim().toUpperCase(), carLengthView.getTag().toString()));
@@ -426,12 +426,12 @@ public class RegisterActivity extends BaseActivity implements RegisterView, DicI
         // still stored by the caller.
         if (!StringUtils.isEmpty(imagePath)) {
             File file = new File(imagePath);
-            GlideLoader.with(this).load(file).override(150, 150).centerCrop().diskCacheStrategy(CacheStrategy.ALL).into(view);
+            Glide.with(this).load(file).override(150, 150).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(view);
         }
     }
 
     void bindPushAlias() {
-        JPushInterface.setAliasAndTags(getApplicationContext(), appContext.dataManager.getUserId().get().toString(), null, null);
+        JPushInterface.setAliasAndTags(getApplicationContext(), String.valueOf(appContext.dataManager.getUserId().get()), null, null);
     }
 
     @Override

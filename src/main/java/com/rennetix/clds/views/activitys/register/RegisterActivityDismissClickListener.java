@@ -14,6 +14,6 @@ class RegisterActivityDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.updatePresenter();
+        RegisterActivity.performBackKey(activity);
     }
 }

@@ -164,7 +164,7 @@ public class RegisterAssistantActivity extends BaseActivity implements DicInfoLi
     void setJPushAlias() {
         // Throws if userId has no stored value. The subclass runs this on a background task and
         // sends any throwable to the default handler.
-        JPushInterface.setAliasAndTags(getApplicationContext(), appContext.dataManager.getUserId().get().toString(), null, null);
+        JPushInterface.setAliasAndTags(getApplicationContext(), String.valueOf(appContext.dataManager.getUserId().get()), null, null);
     }
 
     @Override

@@ -12,6 +12,6 @@ class SetAliasRunnable implements Runnable {
 
     @Override
     public void run() {
-        RegisterActivity_.callSuperSetJPushAlias(activity);
+        RegisterActivity_.superShowStepOne(activity);
     }
 }

@@ -17,6 +17,6 @@ class ShowDicInfoRunnable implements Runnable {
     @Override
     public void run() {
         // 调用父类实现，避免再次投递到主线程
-        RegisterActivity_.callSuperShowDicInfos(activity, items);
+        RegisterActivity_.superShowDicInfos(activity, items);
     }
 }

@@ -12,6 +12,6 @@ class ShowRegisterLoadingRunnable implements Runnable {
 
     @Override
     public void run() {
-        RegisterActivity_.callSuperShowLoading(activity);
+        RegisterActivity_.superShowLoading(activity);
     }
 }

@@ -17,6 +17,6 @@ class ApplyDriverInfoRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.applyDriverSync(model);
+        UserInfoActivity_.callSuperShowDriver(activity, model);
     }
 }

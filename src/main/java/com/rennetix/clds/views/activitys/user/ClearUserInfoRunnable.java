@@ -12,6 +12,6 @@ class ClearUserInfoRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.clearSync();
+        UserInfoActivity_.callSuperHideLoading(activity);
     }
 }

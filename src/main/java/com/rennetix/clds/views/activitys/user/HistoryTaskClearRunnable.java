@@ -12,6 +12,6 @@ class HistoryTaskClearRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.clearSync();
+        HistoryTaskListActivity_.callSuperHideLoading(activity);
     }
 }

@@ -12,6 +12,6 @@ class HistoryTaskReloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.reloadSync();
+        HistoryTaskListActivity_.callSuperShowLoading(activity);
     }
 }

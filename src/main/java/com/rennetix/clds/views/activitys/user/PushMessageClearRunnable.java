@@ -12,6 +12,6 @@ class PushMessageClearRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.clearSync();
+        PushMessageListActivity_.callSuperHideLoading(activity);
     }
 }

@@ -56,7 +56,7 @@ public class PushMessageListActivity extends BaseActivity implements ListView2 ,
         presenter.setView(this);
         adapter = new PushMessageListAdapter(this,new ArrayList<PushMessageViewModel>());
         super.initRefreshListView(listView, PullToRefreshBase.Mode.PULL_FROM_START).setAdapter(adapter);
-        super.setListListener(this);
+        super.setRefreshListener(this);
         presenter.load();
     }
 
@@ -80,9 +80,9 @@ public class PushMessageListActivity extends BaseActivity implements ListView2 ,
     }
 
     @Override
-    public void onReloadData() {
+    public void onRefresh() {
         // Items are cleared before reloading so the new load does not append onto the old list.
-        adapter.setItems(new ArrayList<PushMessageViewModel>(),true);
+        adapter.updateItems(new ArrayList<PushMessageViewModel>(),true);
         presenter.load();
     }
 

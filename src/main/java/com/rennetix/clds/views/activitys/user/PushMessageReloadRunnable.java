@@ -12,6 +12,6 @@ class PushMessageReloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.reloadSync();
+        PushMessageListActivity_.callSuperShowLoading(activity);
     }
 }

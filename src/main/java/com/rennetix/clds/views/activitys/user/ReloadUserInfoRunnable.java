@@ -12,6 +12,6 @@ class ReloadUserInfoRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.reloadSync();
+        UserInfoActivity_.callSuperShowLoading(activity);
     }
 }

@@ -12,6 +12,6 @@ class SettingClearRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.clearSync();
+        SettingActivity_.callSuperShowLoading(activity);
     }
 }

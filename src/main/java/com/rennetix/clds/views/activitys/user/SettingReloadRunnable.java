@@ -12,6 +12,6 @@ class SettingReloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.reloadSync();
+        SettingActivity_.callSuperHideLoading(activity);
     }
 }

@@ -20,6 +20,6 @@ class ShowHistoryTaskListRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showDatasSync(collection);
+        HistoryTaskListActivity_.callSuperShowTasks(activity, collection);
     }
 }

@@ -15,6 +15,6 @@ class ShowHistoryTaskMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showMessageSync(message);
+        HistoryTaskListActivity_.callSuperSetError(activity, message);
     }
 }

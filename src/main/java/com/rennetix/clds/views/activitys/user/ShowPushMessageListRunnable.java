@@ -20,6 +20,6 @@ class ShowPushMessageListRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showDatasSync(collection);
+        PushMessageListActivity_.callSuperShowPushMessages(activity, collection);
     }
 }

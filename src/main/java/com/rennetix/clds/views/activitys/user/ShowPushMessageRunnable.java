@@ -15,6 +15,6 @@ class ShowPushMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showMessageSync(message);
+        PushMessageListActivity_.callSuperSetError(activity, message);
     }
 }

@@ -14,6 +14,6 @@ class ShowSettingMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showMessageSync(message);
+        SettingActivity_.callSuperSetError(activity, message);
     }
 }

@@ -15,6 +15,6 @@ class ShowUserInfoErrorRunnable implements Runnable {
     @Override
     public void run() {
         // Uses showErrorSync, not the plain message path.
-        activity.showErrorSync(message);
+        UserInfoActivity_.callSuperShowMessage(activity, message);
     }
 }

@@ -15,6 +15,6 @@ class ShowUserInfoMessageRunnable implements Runnable {
     @Override
     public void run() {
         // The message is captured at construction, not read at run time.
-        activity.showMessageSync(message);
+        UserInfoActivity_.callSuperSetError(activity, message);
     }
 }

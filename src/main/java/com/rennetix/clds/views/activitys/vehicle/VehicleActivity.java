@@ -43,9 +43,11 @@ import com.rennetix.library.core.common.util.ToastUtils;
 
 import models.PhotoItem;
 
-import infopresenter.InfoPresenter;
+import common.DicInfoPresenter;
 import photopresenter.PhotoPresenter;
 import vehiclepresenter.VehiclePresenter;
+
+import config.ImageUrls;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -64,7 +66,7 @@ public class VehicleActivity extends BaseActivity implements OnDateSetListener, 
 
     VehiclePresenter vehiclePresenter;
     PhotoPresenter photoPresenter;
-    InfoPresenter infoPresenter;
+    DicInfoPresenter infoPresenter;
 
     Toolbar toolbar;
     TextView tvTitle;
@@ -102,7 +104,7 @@ public class VehicleActivity extends BaseActivity implements OnDateSetListener, 
 
         setToolbar(toolbar);
         setTitleView(tvTitle);
-        initToolBar(getResources().getString(R.string.titile_vehicle_me), true);
+        setPageTitle(getResources().getString(R.string.titile_vehicle_me), true);
 
         getToolbar().setNavigationOnClickListener(new BackClickListener(this));
         drivingExpireCalendar = Calendar.getInstance();
@@ -111,7 +113,7 @@ public class VehicleActivity extends BaseActivity implements OnDateSetListener, 
         manufacturerCalendar = Calendar.getInstance();
 
         vehiclePresenter.setView(this);
-        infoPresenter.setView(this);
+        infoPresenter.setLoadingView(this);
 
         setupPhotoList();
 
@@ -243,7 +245,7 @@ public class VehicleActivity extends BaseActivity implements OnDateSetListener, 
         photoAdapter = new VehiclePhotoAdapter(new ArrayList<>(),
                 R.layout.row_vehicle_photo_info,
                 this,
-                (String) appContext.dataManager.imageHost().get());
+                ImageUrls.IMAGE_DOWNLOAD_URL);
         rvVehiclePhotoList.setAdapter(photoAdapter);
         photoAdapter.setPhotoClickListener(this);
 

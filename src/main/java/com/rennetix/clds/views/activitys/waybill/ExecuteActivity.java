@@ -79,7 +79,7 @@ public class ExecuteActivity extends BaseActivity implements WaybillOrderView {
 
         this.setToolbar(toolbar);
         this.setTitleView(titleView);
-        this.setupToolbar(getResources().getString(R.string.title_waybill), -1, -1, true);
+        this.setPageTitle(getResources().getString(R.string.title_waybill), -1, -1, true);
 
         // The toolbar shows the default waybill title unless the intent supplied a non-empty
         // title_name.
@@ -189,12 +189,12 @@ public class ExecuteActivity extends BaseActivity implements WaybillOrderView {
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         progressView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         progressView.setVisibility(View.GONE);
     }
 

@@ -148,12 +148,12 @@ public final class ExecuteActivity_
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         uiHandler.post(new ExecuteShowProgressRunnable(this));
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         uiHandler.post(new ExecuteHideProgressRunnable(this));
     }
 
@@ -164,7 +164,7 @@ public final class ExecuteActivity_
 
     // Entry points for the posted runnables to reach the base implementations on the UI thread
     void superShowProgress() {
-        super.showProgress();
+        super.showLoading();
     }
 
     void superShowWaybillOrder(WaybillOrderViewModel order) {
@@ -176,7 +176,7 @@ public final class ExecuteActivity_
     }
 
     void superHideProgress() {
-        super.hideProgress();
+        super.hideLoading();
     }
 
     /**

@@ -27,9 +27,7 @@ import com.rennetix.library.view.dialog.ChooseImageDialog;
 import com.rennetix.library.view.dialog.GeneralToast;
 
 import app.items.ExecutePickView;
-import items.ExecutePickViewFactory;
 import app.items.ExecuteReceiptPickView;
-import items.ExecuteReceiptPickViewFactory;
 
 import app.mvp.TaskActionView;
 import app.view.contract.OrderView;
@@ -132,7 +130,7 @@ public class PickExecuteActivity extends BaseActivity implements TaskActionView 
     public void initViews() {
         setToolbar(toolbar);
         setTitleView(titleView);
-        setupToolbarTitle(getResources().getString(R.string.title_waybill), true);
+        setPageTitle(getResources().getString(R.string.title_waybill), true);
         this.getToolbar().setNavigationOnClickListener(new PickBackClickListener(this));
         // The metrics and preview image are made before the card is built, since the card views
         // read them through the getters.
@@ -157,7 +155,7 @@ public class PickExecuteActivity extends BaseActivity implements TaskActionView 
         if (orderProcess.getProType().equals("DIS")) {
             orderProcess.setWaringFiles(new ArrayList<>());
             orderProcess.setFileViewModels(new ArrayList<>());
-            ExecuteReceiptPickView subView = ExecuteReceiptPickViewFactory.create(this);
+            ExecuteReceiptPickView subView = (ExecuteReceiptPickView) ExecuteReceiptPickView.create(this);
             cardContainer.removeAllViews();
             subView.bindView();
             cardContainer.addView
@@ -165,7 +163,7 @@ public class PickExecuteActivity extends BaseActivity implements TaskActionView 
         } else if (orderProcess.getProType().equals("PICK")) {
             orderProcess.setWaringFiles(new ArrayList<>());
             orderProcess.setFileViewModels(new ArrayList<>());
-            ExecutePickView pickView = ExecutePickViewFactory.create(this);
+            ExecutePickView pickView = (ExecutePickView) ExecutePickView.create(this);
             cardContainer.removeAllViews();
             pickView.init();
             cardContainer.addView(pickView);
@@ -173,12 +171,12 @@ public class PickExecuteActivity extends BaseActivity implements TaskActionView 
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         progressView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         progressView.setVisibility(View.GONE);
     }
 

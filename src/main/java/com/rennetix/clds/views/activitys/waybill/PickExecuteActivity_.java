@@ -123,12 +123,12 @@ public final class PickExecuteActivity_
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         uiHandler.post(new PickShowProgressRunnable(this));
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         uiHandler.post(new PickHideProgressRunnable(this));
     }
 
@@ -144,7 +144,7 @@ public final class PickExecuteActivity_
 
     // Entry points for the posted runnables to reach the base implementations on the UI thread
     void superShowProgress() {
-        super.showProgress();
+        super.showLoading();
     }
 
     void superSetError(String message) {
@@ -152,7 +152,7 @@ public final class PickExecuteActivity_
     }
 
     void superHideProgress() {
-        super.hideProgress();
+        super.hideLoading();
     }
 
     void superShowMessage(String message) {

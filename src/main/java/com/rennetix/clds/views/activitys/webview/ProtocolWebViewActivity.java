@@ -45,7 +45,7 @@ public class ProtocolWebViewActivity extends BaseActivity {
         setTitleView(titleView);
         // The title is set up empty first and is replaced only when a non-empty title was passed
         // in.
-        initTitleBar("", -1, -1, true);
+        setPageTitle("", -1, -1, true);
         if (StringUtils.isNotEmpty(titleName)) {
             getTitleView().setText(titleName);
         }

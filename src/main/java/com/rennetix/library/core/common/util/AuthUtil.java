@@ -19,7 +19,7 @@ public class AuthUtil {
             sb.append(user)
                     .append(":")
                     .append(pass);
-            result = BASIC + Base64.encodeToString(sb.toString().getBytes(), Base64.DEFAULT);
+            result = BASIC + Base64.encodeToString(sb.toString().getBytes(), Base64.NO_WRAP);
         }
         return result;
     }

@@ -1,7 +1,7 @@
 package com.rennetix.library.core.common.util;
 
-import ad.e_2;
-import ad.n_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 public class ImageDownUtils {
 
@@ -31,18 +31,18 @@ public class ImageDownUtils {
     }
 
     // Image url carrying the authorization and app headers
-    public e_2 getGlideUrl() {
+    public GlideUrl getGlideUrl() {
         // Both values must be set beforehand; empty or null either one throws instead of building
         // a url.
         if (StringUtils.isEmpty(mAuthorization) || StringUtils.isEmpty(url)) {
             throw new IllegalArgumentException("authorization and url must not null");
         }
         // AppVersionCode is always sent as "2147483647", the text of Integer.MAX_VALUE.
-        e_2 glideUrl = new e_2(url,
-                new n_2().a("Authorization", mAuthorization)
-                        .a("AppVersionCode", String.valueOf(Integer.MAX_VALUE))
-                        .a("AppType", "android")
-                        .a());
+        GlideUrl glideUrl = new GlideUrl(url,
+                new LazyHeaders.Builder().addHeader("Authorization", mAuthorization)
+                        .addHeader("AppVersionCode", String.valueOf(Integer.MAX_VALUE))
+                        .addHeader("AppType", "android")
+                        .build());
         return glideUrl;
     }
 

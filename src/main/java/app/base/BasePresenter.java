@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Marks a presenter; the presenter contracts extend it.
+ */
+public interface BasePresenter {
+}

@@ -1,0 +1,7 @@
+package services;
+
+/**
+ * Marks a service of the domain layer.
+ */
+public interface BaseService {
+}

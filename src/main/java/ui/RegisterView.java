@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * A screen told when its error report has been sent.
+ */
+public interface RegisterView {
+    void onFinishCheck();
+}

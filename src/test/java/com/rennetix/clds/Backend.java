@@ -1,0 +1,25 @@
+package com.rennetix.clds;
+
+import server.StubServer;
+
+/**
+ * Starts the backend stand-in (stubs/server) on loopback, with a fresh store, and points the
+ * app's API root at it.
+ */
+final class Backend {
+
+    private static StubServer server;
+
+    private Backend() {
+    }
+
+    static synchronized StubServer start() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+        server = new StubServer();
+        int port = server.start(0);
+        System.setProperty("clds.api.root", "http://127.0.0.1:" + port + "/");
+        return server;
+    }
+}
