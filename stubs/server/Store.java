@@ -348,7 +348,7 @@ public final class Store {
 
     Object bills(JsonObject b, String v, JsonObject d) {
         String s = str(b, "billSearch");
-        return page(s.isEmpty() ? arr(d, "bills") : filter(arr(d, "bills"), "billSearch", s), b);
+        return page(s.isEmpty() || s.equals("0") ? arr(d, "bills") : filter(arr(d, "bills"), "billSearch", s), b);
     }
 
     Object bill(JsonObject b, String v, JsonObject d) {
@@ -367,7 +367,7 @@ public final class Store {
 
     Object trades(JsonObject b, String v, JsonObject d) {
         String s = str(b, "tradeSearch");
-        return page(s.isEmpty() || s.equals("2004") ? arr(d, "trades") : filter(arr(d, "trades"), "tradeSearch", s), b);
+        return page(s.isEmpty() || s.equals("0") || s.equals("2004") ? arr(d, "trades") : filter(arr(d, "trades"), "tradeSearch", s), b);
     }
 
     // ---- waybills ----

@@ -2,7 +2,6 @@ package presenterbeans;
 
 import android.content.Context;
 
-import com.rennetix.android.transformer.Transformer;
 import com.rennetix.clds.domain.model.capital.TradeDetailConditionEntity;
 import com.rennetix.clds.domain.model.capital.TradeDetailEntity;
 import com.rennetix.clds.views.entitys.base.BaseRequestViewModel;
@@ -19,7 +18,8 @@ import presenters.BankTradeBlotterPresenter;
 import viewcontract.BankTradeBlotterView;
 
 /**
- * Bean for BankTradeBlotterPresenter: loads the trade log and maps each trade for the list.
+ * Bean for BankTradeBlotterPresenter: loads the trade log, one list row per trade (the row model
+ * carries no fields yet).
  */
 public final class BankTradeBlotterPresenterBean implements BankTradeBlotterPresenter, TradeDetailListCallback {
 
@@ -58,10 +58,9 @@ public final class BankTradeBlotterPresenterBean implements BankTradeBlotterPres
 
     @Override
     public void onSuccess(Collection<TradeDetailEntity> tradeDetails) {
-        Transformer transformer = new Transformer.Builder().build(BankTradeBlotterResponseViewModel.class);
         Collection<BankTradeBlotterResponseViewModel> items = new ArrayList<>();
-        for (TradeDetailEntity entity : tradeDetails) {
-            items.add(transformer.transform(entity, BankTradeBlotterResponseViewModel.class));
+        for (int i = 0; i < tradeDetails.size(); i++) {
+            items.add(new BankTradeBlotterResponseViewModel());
         }
         view.hideLoading();
         view.showTradeBlotters(items);

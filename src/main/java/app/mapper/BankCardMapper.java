@@ -60,9 +60,12 @@ public class BankCardMapper {
      * @return
      */
     public BankCardViewModel toBankCardViewModel(BankCardEntity bankCardEntity) {
-        // Only the bank name is copied back, and bankCardEntity must be non-null.
+        // bankCardEntity must be non-null.
         BankCardViewModel bankCardViewModel = new BankCardViewModel();
         bankCardViewModel.setBankName(bankCardEntity.getBankName());
+        bankCardViewModel.setBankCode(bankCardEntity.getBankCode());
+        bankCardViewModel.setAccountNo(bankCardEntity.getAccountNo());
+        bankCardViewModel.setBankId(bankCardEntity.getCardId());
         return bankCardViewModel;
     }
 }

@@ -7,6 +7,7 @@ public class BankCardEntity {
     private String bankName;
     private String bankCode;
     private String accountNo;
+    private Long cardId;
 
     public String getBankName() {
         return bankName;
@@ -22,5 +23,17 @@ public class BankCardEntity {
 
     public void setAccountNo(String accountNo) {
         this.accountNo = accountNo;
+    }
+
+    public String getBankCode() {
+        return bankCode;
+    }
+
+    public String getAccountNo() {
+        return accountNo;
+    }
+
+    public Long getCardId() {
+        return cardId;
     }
 }

@@ -7,6 +7,7 @@ public class BankCardViewModel {
     private String bankName;
     private String bankCode;
     private String accountNo;
+    private Long bankId;
 
     public String getBankName() {
         return bankName;
@@ -22,5 +23,21 @@ public class BankCardViewModel {
 
     public String getAccountNo() {
         return accountNo;
+    }
+
+    public void setBankCode(String bankCode) {
+        this.bankCode = bankCode;
+    }
+
+    public void setAccountNo(String accountNo) {
+        this.accountNo = accountNo;
+    }
+
+    public Long getBankId() {
+        return bankId;
+    }
+
+    public void setBankId(Long bankId) {
+        this.bankId = bankId;
     }
 }
