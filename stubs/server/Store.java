@@ -48,7 +48,7 @@ public final class Store {
     public final JsonArray exceptions = new JsonArray();
     final Map<String, JsonObject> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
-    final Map<String, byte[]> files = new HashMap<>();
+    public final Map<String, byte[]> files = new HashMap<>();
     final Random random = new Random();
     long nextId = 1000;
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.rennetix.clds.R;
+import com.rennetix.clds.base.AppContext_;
 import com.rennetix.clds.base.BaseFragment;
 import com.rennetix.clds.views.activitys.MainActivity;
 import com.rennetix.clds.views.activitys.order.ConfirmOrderActivity_;
@@ -27,7 +28,7 @@ import holders.RushActionHolder;
 /**
  * The business tab. The polling service posts the current rush, shown as a card with the action
  * button under it, and the results of finished rushes, shown above the card. The buttons at the
- * bottom open the other two tabs.
+ * bottom open the other two tabs. Showing the tab starts the polling.
  */
 public class HomeFragment extends BaseFragment {
 
@@ -64,6 +65,7 @@ public class HomeFragment extends BaseFragment {
             }
         });
         EventBus.getDefault().register(this);
+        AppContext_.getInstance().startWaybillPolling();
         return root;
     }
 

@@ -9,6 +9,8 @@ import server.StubServer;
 final class Backend {
 
     private static StubServer server;
+    /** Kept for every restart: classes that read the API root once (config.ImageUrls) keep the first one. */
+    private static int port;
 
     private Backend() {
     }
@@ -18,7 +20,7 @@ final class Backend {
             server.stop();
         }
         server = new StubServer();
-        int port = server.start(0);
+        port = server.start(port);
         System.setProperty("clds.api.root", "http://127.0.0.1:" + port + "/");
         return server;
     }
