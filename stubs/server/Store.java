@@ -216,7 +216,9 @@ public final class Store {
                         "creditRating", 0, "drivingSafetyRating", 0, "certificationStatus", false, "auditStatus", false),
                 "account", kv("usableAmount", 0, "waitAmount", 0, "yetBillAmount", 0, "factorageAmount", 0));
         for (String[] i : IMAGES) {
-            if (!str(obj(b, i[0]), "content").isEmpty()) obj(d, i[1]).addProperty(i[2], saveFile(obj(b, i[0])));
+            // The content is the id /sec/register/upload gave, or the picture itself (base64).
+            String c = str(obj(b, i[0]), "content");
+            if (!c.isEmpty()) obj(d, i[1]).addProperty(i[2], files.containsKey(c) ? c : saveFile(obj(b, i[0])));
         }
         drivers.add(d);
         return session(d);
@@ -457,7 +459,7 @@ public final class Store {
 
     Object evaluation(JsonObject b, String v, JsonObject d) {
         JsonObject e = obj(d, "evaluations").getAsJsonObject(str(b, "orderNo"));
-        return e != null ? e : kv("orderNo", str(b, "orderNo"), "hasEvaluated", false);
+        return e != null ? e : kv("orderNo", str(b, "orderNo"), "hasEvaluated", false, "attitude", 0, "workWith", 0);
     }
 
     Object evaluate(JsonObject b, String v, JsonObject d) {

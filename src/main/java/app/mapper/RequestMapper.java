@@ -58,10 +58,13 @@ public class RequestMapper {
         registerRequestEntity.setDriver(this.toDriverEntity(registerRequestModel.getDriverModel()));
         registerRequestEntity.setVehicle(this.toVehicleEntity(registerRequestModel.getVehicleModel()));
         this.modelMapper = new ModelMapper();
-        // All three images must be non-null, and only their content is carried over.
-        registerRequestEntity.setDriverImg(new FileEntity(registerRequestModel.getDriverImg().getContent()));
-        registerRequestEntity.setLicenseImg(new FileEntity(registerRequestModel.getLicenseImg().getContent()));
-        registerRequestEntity.setAheadImg(new FileEntity(registerRequestModel.getAheadImg().getContent()));
+        // Each image the form holds is carried over; one it lacks (the assistant form has no
+        // licence or vehicle photo) stays null.
+        registerRequestEntity.setUserImg(modelMapper.toFileEntity(registerRequestModel.getUserImg()));
+        registerRequestEntity.setIdCardImg(modelMapper.toFileEntity(registerRequestModel.getIdCardImg()));
+        registerRequestEntity.setDriverImg(modelMapper.toFileEntity(registerRequestModel.getDriverImg()));
+        registerRequestEntity.setLicenseImg(modelMapper.toFileEntity(registerRequestModel.getLicenseImg()));
+        registerRequestEntity.setAheadImg(modelMapper.toFileEntity(registerRequestModel.getAheadImg()));
 
         return registerRequestEntity;
     }
