@@ -16,7 +16,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class StubServer {
 
@@ -27,6 +29,8 @@ public final class StubServer {
     /** Paths called without a token, and paths whose callers send the Authorization header. */
     private final Map<String, Op> open = new HashMap<>(), authorized = new HashMap<>();
     public final Store store;
+    /** "METHOD /path" of every request, in order. */
+    public final List<String> calls = new CopyOnWriteArrayList<>();
     private HttpServer http;
 
     public StubServer() throws IOException {
@@ -98,6 +102,7 @@ public final class StubServer {
     private void handle(HttpExchange x) throws IOException {
         String path = x.getRequestURI().getPath().replaceAll("/+$", "");
         String key = x.getRequestMethod() + " " + path, variable = null;
+        calls.add(key);
         if (!open.containsKey(key) && !authorized.containsKey(key) && path.contains("/")) {
             variable = path.substring(path.lastIndexOf('/') + 1);
             key = key.substring(0, key.lastIndexOf('/')) + "/*";
