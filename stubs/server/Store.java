@@ -66,6 +66,11 @@ public final class Store {
         return codes.get(mobile);
     }
 
+    /** The live record of the driver with this mobile (tests read the server's state from it). */
+    public synchronized JsonObject driver(String mobile) {
+        return find(drivers, "mobile", mobile);
+    }
+
     static Refused refused(String msg) {
         return new Refused(200, "err.000002", msg);
     }
@@ -350,6 +355,8 @@ public final class Store {
 
     Object bills(JsonObject b, String v, JsonObject d) {
         String s = str(b, "billSearch");
+        // The bill list's tabs send 0 (all), 10 (company bills) and 20 (platform bills).
+        if (s.equals("10") || s.equals("20")) return page(filter(arr(d, "bills"), "isPlatform", String.valueOf(s.equals("20"))), b);
         return page(s.isEmpty() || s.equals("0") ? arr(d, "bills") : filter(arr(d, "bills"), "billSearch", s), b);
     }
 

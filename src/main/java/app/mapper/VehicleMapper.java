@@ -32,6 +32,7 @@ public class VehicleMapper {
 		to.setVehicleTypeName(VerifierUtils.getInstance().verifierString(from.getVehicleTypeName())); // 车型名称
 
 		to.setVehicleLengthString(VerifierUtils.getInstance().verifierString(from.getVehicleLengthText()));// 车长
+		to.setVehicleLength(from.getVehicleLength());
 		if (!BigDecimalUtils.isNull(from.getVehicleWidth())) {
 			// Width, load and maximum load get a display string with their unit appended, e.g. 2.5
 			// becomes "2.5米"; absent values leave both fields unset.
