@@ -1,6 +1,5 @@
 package com.rennetix.clds.views.activitys.map;
 
-import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
@@ -12,8 +11,7 @@ import com.rennetix.clds.views.entitys.LocationViewModel;
 import java.util.Collection;
 
 /**
- * Map of a rush's pick-up and delivery points, which come as JSON lists in the intent; the map
- * view follows the activity's lifecycle.
+ * Map of a rush's pick-up and delivery points, which come as JSON lists in the intent.
  */
 public class MarkerActivity extends BaseActivity {
     Toolbar toolbar;
@@ -33,32 +31,7 @@ public class MarkerActivity extends BaseActivity {
         setTitleView(titleView);
         setPageTitle(getResources().getString(R.string.title_marker), true);
         getToolbar().setNavigationOnClickListener(new MarkerBackClickListener(this));
-        mapView.onCreate(null);
         startLocations = parseLocations(startListJson);
         endLocations = parseLocations(endListJson);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        mapView.onResume();
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        mapView.onPause();
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        mapView.onSaveInstanceState(outState);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mapView.onDestroy();
     }
 }
