@@ -37,7 +37,7 @@ public final class Store {
     static final Gson GSON = new Gson();
     static final String FINISHED = "90.finished";
     static final String[][] IMAGES = {{"aheadImg", "driverData", "aheadImage"}, {"behindImg", "driverData", "behindImage"},
-            {"driverImg", "driverData", "driverLicenseImage"}, {"licenseImg", "vehicleInfoData", "drivingLicenseImage"},
+            {"driverImg", "driverData", "driverLicenseImage"}, {"idCardImg", "driverData", "idCardImage"}, {"licenseImg", "vehicleInfoData", "drivingLicenseImage"},
             {"operationImg", "vehicleInfoData", "operationImage"}, {"trafficImg", "vehicleInfoData", "traPermotImg"},
             {"userImg", "center", "headShot"}};
 
@@ -191,13 +191,26 @@ public final class Store {
     Object logon(JsonObject b, String v, JsonObject d) {
         String mobile = str(b, "username"), pw = str(b, "password");
         d = find(drivers, "mobile", mobile);
-        if (d == null) throw new Refused(200, "err.000010", "该手机号未注册");
-        if (str(d, "disabled").equals("true")) throw new Refused(200, "err.000012", "账号已停用");
-        if (pw.isEmpty() || !(pw.equals(str(d, "password")) || pw.equals(codes.get(mobile)) || d == driverOf(pw))) {
+        // A mobile with no driver that logs in with the code sent to it registers next: as the
+        // assistant a main driver added (err.000012), or as a new driver (err.000011).
+        if (d == null && !pw.isEmpty() && pw.equals(codes.get(mobile))) {
+            if (addedAssistant(mobile) != null) throw new Refused(200, "err.000012", "请完成副司机注册");
+            throw new Refused(200, "err.000011", "该手机号未注册");
+        }
+        if (d == null || pw.isEmpty() || !(pw.equals(str(d, "password")) || pw.equals(codes.get(mobile)) || d == driverOf(pw))) {
             throw new Refused(200, "err.000010", "密码或验证码错误");
         }
         codes.remove(mobile);
         return session(d);
+    }
+
+    /** The assistant entry a main driver added for this mobile, or null. */
+    JsonObject addedAssistant(String mobile) {
+        for (JsonElement m : drivers) {
+            JsonObject a = find(arr(m.getAsJsonObject(), "assistants"), "mobile", mobile);
+            if (a != null) return a;
+        }
+        return null;
     }
 
     Object verifyMobile(JsonObject b, String v, JsonObject d) {
@@ -226,6 +239,8 @@ public final class Store {
             if (!c.isEmpty()) obj(d, i[1]).addProperty(i[2], files.containsKey(c) ? c : saveFile(obj(b, i[0])));
         }
         drivers.add(d);
+        JsonObject added = addedAssistant(mobile);
+        if (added != null) added.addProperty("weatherRegister", "Y");
         return session(d);
     }
 

@@ -5,20 +5,24 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
-import com.rennetix.clds.base.AppContext;
-import com.rennetix.clds.domain.model.driver.DriverEntity;
+import com.google.gson.JsonObject;
 import com.rennetix.clds.domain.model.login.VerifyMobileEntity;
 import com.rennetix.clds.views.activitys.LoginActivity_;
 import com.rennetix.clds.views.activitys.MainActivity_;
+import com.rennetix.clds.views.activitys.WelcomeActivity_;
 import com.rennetix.clds.views.activitys.register.RegisterActivity_;
 import com.rennetix.clds.views.activitys.register.RegisterAssistantActivity_;
+import com.rennetix.clds.views.activitys.user.AssistantDriverListActivity_;
 import com.rennetix.clds.views.activitys.webview.ProtocolWebViewActivity_;
 
 import org.junit.Test;
@@ -83,11 +87,33 @@ public class RegisterTest {
         Screens.settle(600);
     }
 
+    /** Logs in with the verify code the server sends (asked here by the app's client, so that no
+     * countdown thread is left running) and returns the screen that opens. */
+    private static Activity logInWithCode(StubServer server, Activity login, String mobile) throws Exception {
+        new RestApiClient(RuntimeEnvironment.getApplication()).verifyMobile(new VerifyMobileEntity(mobile));
+        ((EditText) login.findViewById(R.id.etUserName)).setText(mobile);
+        ((EditText) login.findViewById(R.id.etVarCode)).setText(server.store.codeFor(mobile));
+        login.findViewById(R.id.btnLogin).performClick();
+        return Screens.follow(login);
+    }
+
+    /** Opens the drawer, taps its settings row and logs out; returns the login screen. */
+    private static Activity logout(Activity main, int settingsRow) throws Exception {
+        MainScreenTest.toggleDrawer(main);
+        ((ViewGroup) main.findViewById(R.id.tableViewOne)).getChildAt(settingsRow).performClick();
+        Activity setting = Screens.follow(main);
+        ((ViewGroup) setting.findViewById(R.id.tableSetting)).getChildAt(2).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return Screens.follow(setting);
+    }
+
     @Test
-    public void registerFillsTheFormUploadsThePhotosAndTheDriverCanThenLogIn() throws Exception {
+    public void aNewMobileLoggingInWithItsCodeRegistersAndReachesTheMainScreen() throws Exception {
         StubServer server = Backend.start();
-        Activity register = Robolectric.buildActivity(RegisterActivity_.class,
-                new Intent().putExtra("login_mobile_no", "13900000009")).setup().get();
+        Activity welcome = Screens.follow(Robolectric.buildActivity(WelcomeActivity_.class).setup().get());
+        Screens.tapLastPage((ViewPager) welcome.findViewById(R.id.viewpager));
+        Activity register = logInWithCode(server, Screens.follow(welcome), "13900000009");
+        assertTrue(register instanceof RegisterActivity_);
         Screens.settle(800);
         ((EditText) register.findViewById(R.id.etDriverName)).setText("王小明");
         EditText plate = register.findViewById(R.id.etCarNo);
@@ -120,37 +146,47 @@ public class RegisterTest {
         assertEquals(View.VISIBLE, steps.getChildAt(2).getVisibility());
         // The registration refers to the three uploads instead of storing them again.
         assertEquals(files + 3, server.store.files.size());
-
-        // The new driver logs in with a verify code (sent here by the app's client, so that no
-        // countdown thread is left running).
-        new RestApiClient(RuntimeEnvironment.getApplication()).verifyMobile(new VerifyMobileEntity("13900000009"));
-        Activity login = Robolectric.buildActivity(LoginActivity_.class).setup().get();
-        ((EditText) login.findViewById(R.id.etUserName)).setText("13900000009");
-        ((EditText) login.findViewById(R.id.etVarCode)).setText(server.store.codeFor("13900000009"));
-        login.findViewById(R.id.btnLogin).performClick();
-        assertTrue(Screens.follow(login) instanceof MainActivity_);
+        assertEquals("王小明", server.store.driver("13900000009").getAsJsonObject("driverData").get("driverName").getAsString());
+        register.findViewById(R.id.btnOver).performClick();
+        assertTrue(Screens.follow(register) instanceof MainActivity_);
     }
 
     @Test
-    public void registerAssistantSubmitsAndTheServerStoresTheAssistant() throws Exception {
-        Backend.start();
-        Activity form = Robolectric.buildActivity(RegisterAssistantActivity_.class,
-                new Intent().putExtra("login_mobile_no", "13900000008")).setup().get();
+    public void anAddedAssistantRegistersFromTheLoginScreenAndLogsOutThroughTheSettings() throws Exception {
+        StubServer server = Backend.start();
+        MainActivity_ main = MainScreenTest.login();
+        Activity list = Robolectric.buildActivity(AssistantDriverListActivity_.class).setup().get();
+        list.findViewById(R.id.btnAddDriver).performClick();
+        Activity edit = Screens.follow(list);
+        ((EditText) edit.findViewById(R.id.etDriverName)).setText("李四");
+        ((EditText) edit.findViewById(R.id.etFormMobilNo)).setText("13900000008");
+        edit.findViewById(R.id.btnSave).performClick();
+        Screens.settle(800);
+        assertEquals("副司机添加成功", ShadowToast.getTextOfLatestToast());
+        Activity login = logout(main, 5);
+
+        Activity form = logInWithCode(server, login, "13900000008");
+        assertTrue(form instanceof RegisterAssistantActivity_);
         ((EditText) form.findViewById(R.id.etDriverName)).setText("李四");
         EditText idCard = form.findViewById(R.id.etIdentityICard);
         idCard.setText("31010119900101002");
         acceptProtocol(form);
+        takePhoto(form, R.id.ivCertificateA);
         takePhoto(form, R.id.ivCertificateB);
         form.findViewById(R.id.btnNextOne).performClick();
         assertEquals("身份证号格式不正确", ShadowToast.getTextOfLatestToast());
         idCard.setText("31010119900101002x");
+        int files = server.store.files.size();
         form.findViewById(R.id.btnNextOne).performClick();
-        assertTrue(Screens.follow(form) instanceof MainActivity_);
+        Activity assistantMain = Screens.follow(form);
+        assertTrue(assistantMain instanceof MainActivity_);
 
-        RestApiClient api = new RestApiClient(RuntimeEnvironment.getApplication());
-        api.changePassword("Authorization", AppContext.getInstance().dataManager.getAuthorization().get());
-        DriverEntity stored = api.getUser().getData().getDriverData();
-        assertEquals("李四", stored.getDriverName());
-        assertEquals("13900000008", stored.getMobile());
+        JsonObject stored = server.store.driver("13900000008").getAsJsonObject("driverData");
+        assertEquals("李四", stored.get("driverName").getAsString());
+        assertEquals(files + 2, server.store.files.size());
+        assertTrue(server.store.files.containsKey(stored.get("idCardImage").getAsString()));
+        assertTrue(server.store.files.containsKey(stored.get("driverLicenseImage").getAsString()));
+        assertEquals("Y", server.store.driver("13800000001").getAsJsonArray("assistants").get(1).getAsJsonObject().get("weatherRegister").getAsString());
+        assertTrue(logout(assistantMain, 1) instanceof LoginActivity_);
     }
 }

@@ -19,9 +19,9 @@ class MainDrawerToggle extends ActionBarDrawerToggle {
 
     @Override
     public void onDrawerOpened(View view) {
-        // The hint is hidden and the user center reloads on every open.
+        // The hint (on the main driver's menu only) is hidden and the user center reloads on every open.
         super.onDrawerOpened(view);
-        ((MainActivity) activity).businessCountView.setVisibility(View.GONE);
+        if (activity.businessCountView != null) ((MainActivity) activity).businessCountView.setVisibility(View.GONE);
 
 
 

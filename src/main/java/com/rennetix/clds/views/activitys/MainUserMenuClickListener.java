@@ -8,7 +8,7 @@ import com.rennetix.library.core.common.util.IntentUtils;
 import com.rennetix.library.view.tableviewV2.TableViewV2;
 
 /**
- * Opens a screen by row index; only rows 0 and 2 do anything.
+ * Opens a screen by row index: rows 0 and 1.
  */
 class MainUserMenuClickListener implements TableViewV2.TableViewV2ClickListener {
    final  MainActivity activity;
@@ -30,11 +30,10 @@ class MainUserMenuClickListener implements TableViewV2.TableViewV2ClickListener 
                 // 员工信息
                 IntentUtils.startActivity(activity, UserInfoActivity_.class, false);
                 break;
-            case 2:
+            case 1:
                 // 系统设置
                 IntentUtils.startActivity(activity, SettingActivity_.class, false);
                 break;
-            // Other rows, including 1, are ignored.
             default:
                 break;
         }
