@@ -469,7 +469,10 @@ public final class Store {
             throw new Refused(200, "err.000018", "订单状态已变更，请刷新后重试");
         }
         JsonArray pics = arr(obj(d, "pics"), str(b, "orderNo"));
-        for (JsonElement i : arr(b, "imgList")) pics.add(str(i.getAsJsonObject(), "content"));
+        // The delivery's photos and an abnormal delivery's exception photos are both kept.
+        for (String list : new String[] {"imgList", "imgErrList"}) {
+            for (JsonElement i : arr(b, list)) pics.add(str(i.getAsJsonObject(), "content"));
+        }
         JsonArray orders = arr(to[0], "orderList");
         if (filter(orders, "orderStatus", FINISHED).size() == orders.size()) {
             to[0].addProperty("waybillState", FINISHED);
@@ -518,12 +521,16 @@ public final class Store {
         if (arr(b, "imgList").size() == 0) throw refused("请上传签收单照片");
         remove(arr(d, "resigns"), "orderNo", str(b, "orderNo"), "该订单无需重签");
         JsonArray pics = arr(obj(d, "pics"), str(b, "orderNo"));
-        for (JsonElement i : arr(b, "imgList")) pics.add(str(i.getAsJsonObject(), "content"));
+        // Pictures already stored come back with their id in type and no content: they stay as they are.
+        for (JsonElement i : arr(b, "imgList")) {
+            if (!str(i.getAsJsonObject(), "content").isEmpty()) pics.add(str(i.getAsJsonObject(), "content"));
+        }
         return null;
     }
 
     Object redPoint(JsonObject b, String v, JsonObject d) {
+        // As the app reads them: countReceipt badges the re-sign list, countRecycle the receipts waiting.
         int receipts = arr(d, "receipts").size(), resigns = arr(d, "resigns").size();
-        return kv("countReceipt", receipts, "countRecycle", resigns, "countSum", receipts + resigns);
+        return kv("countReceipt", resigns, "countRecycle", receipts, "countSum", receipts + resigns);
     }
 }

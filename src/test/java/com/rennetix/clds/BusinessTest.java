@@ -55,9 +55,10 @@ public class BusinessTest {
         driver(server).getAsJsonArray("resigns").remove(0);
         MainScreenTest.login();
         Activity menu = open(ManageSettingActivity_.class, null, "历史任务");
-        until(() -> menu.findViewById(R.id.tvSignedCount).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, menu.findViewById(R.id.tvSignedCount).getVisibility());
-        assertEquals(View.GONE, menu.findViewById(R.id.tvStayCount).getVisibility());
+        // One receipt waiting, nothing to re-sign: only the stay-single badge shows.
+        until(() -> menu.findViewById(R.id.tvStayCount).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.tvStayCount).getVisibility());
+        assertEquals(View.GONE, menu.findViewById(R.id.tvSignedCount).getVisibility());
 
         int[] entries = {R.id.mr_business_signed_order, R.id.mr_business_recycle_place, R.id.mr_business_stay_single, R.id.mr_business_history_task};
         Class<?>[] screens = {SignedOrderActivity_.class, RecyclePlaceActivity_.class, StaySingleActivity_.class, HistoryTaskListActivity_.class};
@@ -105,8 +106,10 @@ public class BusinessTest {
         assertEquals(10003, shadowOf(form).getResultCode());
         assertEquals(0, driver(server).getAsJsonArray("resigns").size());
         JsonArray stored = driver(server).getAsJsonObject("pics").getAsJsonArray("OD20240401");
-        String uploaded = stored.get(stored.size() - 1).getAsString();
-        assertTrue(uploaded.length() > 10);
+        // The stored picture stays as it was, the new one is added.
+        assertEquals(2, stored.size());
+        assertEquals("f-photo", stored.get(0).getAsString());
+        assertTrue(server.store.files.containsKey(stored.get(1).getAsString()));
 
         shadowOf(orders).receiveResult(pictures, 10003, null);
         until(() -> rows(list(orders)) == 0);

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import fragments.MessageFragment;
@@ -195,7 +196,7 @@ public class WaybillTest {
         poll();
         View card = main.findViewById(R.id.flRush);
         until(() -> card.getVisibility() == View.VISIBLE);
-        assertTrue(Screens.texts(card).contains("¥1200.00"));
+        assertTrue(Screens.texts(card).containsAll(Arrays.asList("¥1200.00", "距您12.6公里  瑞通物流")));
         main.findViewById(R.id.tvRushAction).performClick();
         Intent detail = next(main);
         assertEquals("WB20240601", detail.getStringExtra("WAYBILLNO"));
@@ -285,12 +286,17 @@ public class WaybillTest {
         toast("签收备注不能为空");
         assertEquals("40.delivering", order.get("orderStatus").getAsString());
         ((EditText) form.findViewById(R.id.etRemark)).setText("外箱破损");
+        Screens.settle(100);
+        takePhoto(form, (RecyclerView) form.findViewById(R.id.mRecyclerViewB));
         form.findViewById(R.id.btnHandle).performClick();
         until(form::isFinishing);
 
         assertEquals(10003, shadowOf(form).getResultCode());
         assertEquals("90.finished", order.get("orderStatus").getAsString());
         assertEquals("N", order.get("signFlag").getAsString());
+        JsonArray pics = driver(server).getAsJsonObject("pics").getAsJsonArray("OD20240501");
+        assertEquals(1, pics.size());
+        assertTrue(server.store.files.containsKey(pics.get(0).getAsString()));
         assertEquals("90.finished", driver(server).getAsJsonArray("tasks").get(0).getAsJsonObject().get("waybillState").getAsString());
     }
 

@@ -1,18 +1,8 @@
 package com.rennetix.android.fontawesom.iconics.typeface;
 
 /**
- * Google material icons, each with its character in the icon font.
+ * Google material icons that the app names; ui.IconHelper draws each as a plain placeholder.
  */
 public enum GoogleMaterialEnum {
-    gmdc_more_vert('\ue5d4');
-
-    private final char character;
-
-    GoogleMaterialEnum(char character) {
-        this.character = character;
-    }
-
-    public char getCharacter() {
-        return character;
-    }
+    gmdc_more_vert
 }
