@@ -17,6 +17,8 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.rennetix.clds.service.WaybillPollingService_;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import fragments.MessageFragment;
@@ -86,6 +89,10 @@ public class WaybillTest {
 
     static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static List<Marker> markers(Activity map) {
+        return ((MapView) map.findViewById(R.id.simple_route_map)).getMap().getMapScreenMarkers();
     }
 
     static String text(Activity activity) {
@@ -205,7 +212,12 @@ public class WaybillTest {
         Intent map = next(confirm);
         assertTrue(map.getStringExtra("location_start_list").contains("上海市青浦区华新镇"));
         assertTrue(map.getStringExtra("location_end_list").contains("29.8174"));
-        open(MarkerActivity_.class, map, confirm.getString(R.string.title_marker));
+        List<Marker> points = markers(open(MarkerActivity_.class, map, confirm.getString(R.string.title_marker)));
+        assertEquals(2, points.size());
+        assertEquals("上海市青浦区华新镇", points.get(0).getTitle());
+        assertEquals(31.2155, points.get(0).getPosition().latitude, 0);
+        assertEquals("宁波市鄞州区中河街道", points.get(1).getTitle());
+        assertEquals(121.5476, points.get(1).getPosition().longitude, 0);
 
         confirm.findViewById(R.id.btnOK).performClick();
         Intent execute = Screens.nextStarted(5000);
@@ -234,7 +246,10 @@ public class WaybillTest {
         Intent route = next(execute);
         assertEquals(31.2037, route.getDoubleExtra("location_start", 0), 0);
         assertEquals(120.1302, route.getDoubleExtra("location_end_long", 0), 0);
-        open(RouteActivityV2_.class, route, execute.getString(R.string.title_route));
+        List<Marker> ends = markers(open(RouteActivityV2_.class, route, execute.getString(R.string.title_route)));
+        assertEquals(2, ends.size());
+        assertEquals(121.5876, ends.get(0).getPosition().longitude, 0);
+        assertEquals(30.2799, ends.get(1).getPosition().latitude, 0);
 
         View card = execute.findViewById(R.id.orderCardList);
         card.findViewById(R.id.btnOK).performClick();

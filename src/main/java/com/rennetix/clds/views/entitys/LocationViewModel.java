@@ -8,6 +8,18 @@ public class LocationViewModel {
     private Double log;
     private Double lat;
 
+    public String getAddress() {
+        return address;
+    }
+
+    public Double getLog() {
+        return log;
+    }
+
+    public Double getLat() {
+        return lat;
+    }
+
     public void setAddress(String address) {
         this.address = address;
     }
