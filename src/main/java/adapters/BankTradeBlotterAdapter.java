@@ -4,15 +4,17 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.rennetix.clds.views.entitys.response.BankTradeBlotterResponseViewModel;
+
+import app.items.TradeDetailItemView;
+import app.items.TradeDetailItemViewImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Rows of the bank card trade records; each page delivered is appended.
+ * Rows of the bank card trade records, shown as the deal list's rows; each page delivered is appended.
  */
 public class BankTradeBlotterAdapter extends BaseAdapter {
     private final ArrayList<BankTradeBlotterResponseViewModel> items;
@@ -45,8 +47,8 @@ public class BankTradeBlotterAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        TextView row = view == null ? new TextView(context) : (TextView) view;
-        row.setText(String.valueOf(getItem(position)));
+        TradeDetailItemView row = view == null ? TradeDetailItemViewImpl.create(context) : (TradeDetailItemView) view;
+        row.bind(getItem(position), false);
         return row;
     }
 }

@@ -6,6 +6,7 @@ import com.rennetix.clds.domain.model.capital.TradeDetailConditionEntity;
 import com.rennetix.clds.domain.model.capital.TradeDetailEntity;
 import com.rennetix.clds.views.entitys.base.BaseRequestViewModel;
 import com.rennetix.clds.views.entitys.response.BankTradeBlotterResponseViewModel;
+import com.rennetix.clds.views.entitys.response.mapper.TradeDetailViewModelMapper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,8 +19,8 @@ import presenters.BankTradeBlotterPresenter;
 import viewcontract.BankTradeBlotterView;
 
 /**
- * Bean for BankTradeBlotterPresenter: loads the trade log, one list row per trade (the row model
- * carries no fields yet).
+ * Bean for BankTradeBlotterPresenter: loads the trade log, one list row per trade, mapped as the
+ * deal list maps it.
  */
 public final class BankTradeBlotterPresenterBean implements BankTradeBlotterPresenter, TradeDetailListCallback {
 
@@ -59,8 +60,9 @@ public final class BankTradeBlotterPresenterBean implements BankTradeBlotterPres
     @Override
     public void onSuccess(Collection<TradeDetailEntity> tradeDetails) {
         Collection<BankTradeBlotterResponseViewModel> items = new ArrayList<>();
-        for (int i = 0; i < tradeDetails.size(); i++) {
-            items.add(new BankTradeBlotterResponseViewModel());
+        TradeDetailViewModelMapper mapper = new TradeDetailViewModelMapper();
+        for (TradeDetailEntity tradeDetail : tradeDetails) {
+            items.add(new BankTradeBlotterResponseViewModel(mapper.transform(tradeDetail)));
         }
         view.hideLoading();
         view.showTradeBlotters(items);

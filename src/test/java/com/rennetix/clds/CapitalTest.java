@@ -266,6 +266,7 @@ public class CapitalTest {
         assertEquals(10, list.getAdapter().getCount());
 
         Activity blotter = open(BankTradeblotterListActivity_.class, null);
+        assertTrue(texts(blotter).containsAll(List.of("运费收入", "+620.00", "成功", "提现", "-300.00", "处理中")));
         list = list(blotter);
         assertEquals(10, list.getAdapter().getCount());
         pull(list, true);
@@ -312,12 +313,24 @@ public class CapitalTest {
         settle();
         assertTrue(texts(cards).contains("中国建设银行"));
 
+        // Replacing again from the same list replaces the card bound now.
+        list.getChildAt(0).performClick();
+        edit = open(EditBankCardActivity_.class, editing = shadowOf(cards).getNextStartedActivity());
+        type(edit, R.id.etAccountNo, "6222020000000000004");
+        find(edit.getWindow().getDecorView(), R.id.mMaterialRippleLayout).get(0).performClick();
+        edit.findViewById(R.id.btnHandle).performClick();
+        confirm("您确认解绑当前银行卡并绑定新卡吗？");
+        assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("6222020000000000004", driver.getAsJsonArray("bankCards").get(0).getAsJsonObject().get("accountNo").getAsString());
+        shadowOf(cards).receiveResult(editing, shadowOf(edit).getResultCode(), null);
+        settle();
+
         // A long press unbinds the card after the confirm dialog.
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(1), 1, 0);
         confirm("您确认解绑银行卡吗？");
         assertEquals("解绑成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, driver.getAsJsonArray("bankCards").size());
-        assertTrue(!texts(cards).contains("中国建设银行"));
+        assertTrue(!texts(cards).contains("中国工商银行"));
 
         // With no card, a card is added straight away, the bank tapped in the editor's own list.
         list.getChildAt(0).performClick();

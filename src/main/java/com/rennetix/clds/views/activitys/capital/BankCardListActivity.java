@@ -63,11 +63,16 @@ public class BankCardListActivity extends BaseActivity implements ListView2, Ban
     }
 
     /**
-     * Opens the card editor; the account goes along only while a card is listed, so the editor
-     * replaces that card.
+     * Opens the card editor; while a card is listed, the editor is handed that card (the one bound
+     * now) to replace.
      */
     void startForResult(int requestCode) {
-        EditBankCardActivity_.intent(this).extra("id_key", adapter.getCount() > 0 ? account : null).startForResult(requestCode);
+        FundAccountViewModel bound = null;
+        if (adapter.getCount() > 0) {
+            bound = new FundAccountViewModel();
+            bound.setBankId(adapter.getItem(0).getBankId());
+        }
+        EditBankCardActivity_.intent(this).extra("id_key", bound).startForResult(requestCode);
     }
 
     void unbindCard() {
