@@ -64,7 +64,7 @@ public class AssistantDriverPresenter implements AssistantUnbindView, AssistantL
 
     /**
      * All error callbacks show only the message of the wrapped error. They assume
-     * errorInfo.getError() is non-null.
+     * errorInfo.toException() is non-null.
      */
     @Override
     public void onLoadError(ErrorInfo errorInfo) {

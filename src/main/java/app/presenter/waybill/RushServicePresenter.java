@@ -60,8 +60,8 @@ public class RushServicePresenter implements RushCallback, ServiceView {
     public void onRushLoaded(RushEntity rushEntity) {
         Gson gson = new Gson();
         RushViewModel rushViewModel = RushMapper.getInstance().toRushViewModel(rushEntity);
-        // The SKU info is stored in rushState only when the networkOpen setting is off and the SKU
-        // info is not empty. Otherwise rushState stays as it was.
+        // The SKU info is stored in stateManager only when the cancelSpeak setting is off and the SKU
+        // info is not empty. Otherwise stateManager stays as it was.
         if (!appContext.dataManager.getCancelSpeak().get()) {
             if (StringUtils.isNotEmpty(rushViewModel.getSkuInfo())) {
                 // Clears the old state before storing the new SKU info.

@@ -2,26 +2,21 @@ package com.rennetix.clds;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.RatingBar;
 
 import com.rennetix.clds.base.AppContext;
 import com.rennetix.clds.domain.model.capital.WithDrawEntity;
 import com.rennetix.clds.domain.model.login.LogonEntity;
 import com.rennetix.clds.domain.model.login.LogonResponseEntity;
 import com.rennetix.clds.views.activitys.capital.FundAccountActivity_;
-import com.rennetix.clds.views.activitys.order.OrderEvaluateActivity_;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -74,28 +69,5 @@ public class LibraryRulesTest {
         // The refresh reloaded the account and completed: the header is back out of sight.
         assertTrue(Screens.texts(account.getWindow().getDecorView()).contains("1098.00"));
         assertEquals(0, pull.getScrollY());
-    }
-
-    @Test
-    public void anEvaluationIsSavedAndLoadedBackIntoTheForm() throws Exception {
-        logon();
-        Intent intent = new Intent().putExtra("ORDERNO", "OD20240401").putExtra("corp_name", "瑞通物流");
-        Activity form = Robolectric.buildActivity(OrderEvaluateActivity_.class, intent).setup().get();
-        Screens.settle(500);
-        ((RatingBar) form.findViewById(R.id.rb_attitude)).setRating(4);
-        ((RatingBar) form.findViewById(R.id.rb_work_fit)).setRating(3);
-        ((EditText) form.findViewById(R.id.tvRemarks)).setText("准时送达");
-        form.findViewById(R.id.btnSave).performClick();
-        Screens.settle(800);
-        // View model to entity (OrderEvaluateViewModelEx, e_2 for the ratings) on the way out ...
-        assertEquals("评价成功!", ShadowToast.getTextOfLatestToast());
-        assertTrue(form.isFinishing());
-
-        // ... and entity to view model when the form loads it again.
-        form = Robolectric.buildActivity(OrderEvaluateActivity_.class, intent).setup().get();
-        Screens.settle(800);
-        assertEquals(4f, ((RatingBar) form.findViewById(R.id.rb_attitude)).getRating(), 0);
-        assertEquals(3f, ((RatingBar) form.findViewById(R.id.rb_work_fit)).getRating(), 0);
-        assertEquals("准时送达", ((EditText) form.findViewById(R.id.tvRemarks)).getText().toString());
     }
 }

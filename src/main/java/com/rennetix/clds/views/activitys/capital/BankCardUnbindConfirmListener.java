@@ -3,7 +3,7 @@ package com.rennetix.clds.views.activitys.capital;
 import android.content.DialogInterface;
 
 /**
- * Confirm-button handler that records which card to unbind on the owning activity.
+ * Confirm-button handler that records which card to unbind on the owning activity, then unbinds it.
  */
 class BankCardUnbindConfirmListener implements DialogInterface.OnClickListener {
     final BankCardLongClickListener listener;

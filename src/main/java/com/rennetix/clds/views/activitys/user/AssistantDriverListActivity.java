@@ -89,10 +89,6 @@ public class AssistantDriverListActivity extends BaseActivity implements Assista
         presenter.loadDrivers();
     }
 
-    public void onDriverUnbound() {
-        onDriverRemoved();
-    }
-
     @Override
     public void showLoading() {
         progressView.setVisibility(View.VISIBLE);

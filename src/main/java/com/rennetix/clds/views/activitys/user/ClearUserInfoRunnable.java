@@ -1,7 +1,7 @@
 package com.rennetix.clds.views.activitys.user;
 
 /**
- * Wraps clearSync so clearing can be queued and run later.
+ * Wraps callSuperHideLoading so clearing can be queued and run later.
  */
 class ClearUserInfoRunnable implements Runnable {
     final UserInfoActivity_ activity;

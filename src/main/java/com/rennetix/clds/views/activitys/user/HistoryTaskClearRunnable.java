@@ -1,7 +1,7 @@
 package com.rennetix.clds.views.activitys.user;
 
 /**
- * Queues clearSync on the history task list for later execution.
+ * Queues callSuperHideLoading on the history task list for later execution.
  */
 class HistoryTaskClearRunnable implements Runnable {
     final HistoryTaskListActivity_ activity;

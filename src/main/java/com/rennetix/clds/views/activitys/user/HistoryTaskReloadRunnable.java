@@ -1,7 +1,7 @@
 package com.rennetix.clds.views.activitys.user;
 
 /**
- * Queues reloadSync on the history task list for later execution.
+ * Queues callSuperShowLoading on the history task list for later execution.
  */
 class HistoryTaskReloadRunnable implements Runnable {
     final HistoryTaskListActivity_ activity;

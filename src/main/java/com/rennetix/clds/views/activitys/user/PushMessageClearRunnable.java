@@ -1,7 +1,7 @@
 package com.rennetix.clds.views.activitys.user;
 
 /**
- * Queues clearSync on the push message list for later execution.
+ * Queues callSuperHideLoading on the push message list for later execution.
  */
 class PushMessageClearRunnable implements Runnable {
     final PushMessageListActivity_ activity;

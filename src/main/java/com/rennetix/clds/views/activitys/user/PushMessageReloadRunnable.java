@@ -1,7 +1,7 @@
 package com.rennetix.clds.views.activitys.user;
 
 /**
- * Queues reloadSync on the push message list for later execution.
+ * Queues callSuperShowLoading on the push message list for later execution.
  */
 class PushMessageReloadRunnable implements Runnable {
     final PushMessageListActivity_ activity;

@@ -1,7 +1,7 @@
 package com.rennetix.clds.views.activitys.user;
 
 /**
- * Wraps reloadSync so a reload can be posted to run later.
+ * Wraps callSuperShowLoading so a reload can be posted to run later.
  */
 class ReloadUserInfoRunnable implements Runnable {
     final UserInfoActivity_ activity;

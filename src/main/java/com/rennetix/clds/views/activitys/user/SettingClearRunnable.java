@@ -1,7 +1,7 @@
 package com.rennetix.clds.views.activitys.user;
 
 /**
- * Wraps clearSync so settings clearing can run later.
+ * Wraps callSuperShowLoading so settings clearing can run later.
  */
 class SettingClearRunnable implements Runnable {
     final SettingActivity_ activity;

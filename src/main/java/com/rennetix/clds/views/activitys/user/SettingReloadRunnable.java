@@ -1,7 +1,7 @@
 package com.rennetix.clds.views.activitys.user;
 
 /**
- * Wraps reloadSync so a settings reload can run later.
+ * Wraps callSuperHideLoading so a settings reload can run later.
  */
 class SettingReloadRunnable implements Runnable {
     final SettingActivity_ activity;
