@@ -19,6 +19,7 @@ import com.rennetix.clds.views.entitys.events.RushConfirmEvent;
 import com.rennetix.clds.views.entitys.events.RushEvent;
 import com.rennetix.clds.views.entitys.events.RushOverEvent;
 import com.rennetix.clds.views.entitys.response.RushViewModel;
+import com.rennetix.library.core.common.util.StringUtils;
 
 import app.items.HomeItemView;
 import app.items.RushView;
@@ -96,10 +97,15 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * The event carries the rush as JSON; a new rush replaces the card and its countdown.
+     * The event carries the rush as JSON; a new rush replaces the card and its countdown, and a
+     * rush without a waybill number takes the card away.
      */
     public void onEventMainThread(RushEvent event) {
         RushViewModel rush = new Gson().fromJson(event.getMsg(), RushViewModel.class);
+        if (StringUtils.isEmpty(rush.getWaybillNo())) {
+            hideRush();
+            return;
+        }
         stopCountDown();
         rushView.bind(rush, actionHolder);
         rushContainer.setVisibility(View.VISIBLE);
@@ -114,6 +120,10 @@ public class HomeFragment extends BaseFragment {
      * The rush shown was confirmed, so the card goes away until the next one.
      */
     public void onEventMainThread(RushConfirmEvent event) {
+        hideRush();
+    }
+
+    void hideRush() {
         stopCountDown();
         rushContainer.setVisibility(View.INVISIBLE);
         actionHolder.getActionButton().setVisibility(View.GONE);

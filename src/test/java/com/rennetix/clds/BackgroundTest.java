@@ -6,9 +6,12 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.amap.api.location.AMapLocException;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.LocationManagerProxy;
 import com.rennetix.clds.base.AppContext_;
@@ -25,6 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
@@ -98,6 +105,32 @@ public class BackgroundTest {
         List<String> home = Screens.texts(main.getWindow().getDecorView());
         assertTrue(home.contains("¥1200.00") && home.contains("服装") && home.contains("上海市青浦区"));
         assertTrue(main.findViewById(R.id.tvRushAction).isShown());
+
+        // Another driver grabs both open waybills; the next round finds no rush and the card goes.
+        String token = http("POST", "sec/register", null, "{\"driver\":{\"mobile\":\"13900000007\",\"driverName\":\"王五\"}}")
+                .getAsJsonObject("data").get("token").getAsString();
+        for (String no : new String[] {"WB20240601", "WB20240602"}) {
+            String cbid = http("GET", "clds/ordercofn/list/" + no, token, null).getAsJsonObject("data").get("cbid").getAsString();
+            assertTrue(http("POST", "clds/ordercofn", token, "{\"waybillNo\":\"" + no + "\",\"cbid\":\"" + cbid + "\"}").get("success").getAsBoolean());
+        }
+        Robolectric.buildService(WaybillPollingService_.class, start).create().startCommand(0, 2);
+        Screens.settle(1500);
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.flRush).getVisibility());
+        assertFalse(main.findViewById(R.id.tvRushAction).isShown());
+    }
+
+    /** A call to the backend stand-in from outside the app, with the token as its Authorization header. */
+    static JsonObject http(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("clds.api.root") + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     @Test
