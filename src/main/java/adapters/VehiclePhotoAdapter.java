@@ -1,6 +1,7 @@
 package adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,6 +56,9 @@ public class VehiclePhotoAdapter extends RecyclerView.Adapter<VehiclePhotoAdapte
         holder.titleView.setText(item.getModel().getTitle());
         if (StringUtils.isNotEmpty(item.getModel().getNo()) && !item.getModel().getNo().equals("0")) {
             Glide.with(context).load(imageHost.concat(item.getModel().getNo())).into(holder.imageView);
+        } else {
+            Glide.with(context).load((String) null).into(holder.imageView);
+            holder.imageView.setImageDrawable(holder.placeholder);
         }
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,11 +78,13 @@ public class VehiclePhotoAdapter extends RecyclerView.Adapter<VehiclePhotoAdapte
     static class PhotoHolder extends RecyclerView.ViewHolder {
         final ImageView imageView;
         final TextView titleView;
+        final Drawable placeholder;
 
         PhotoHolder(View itemView) {
             super(itemView);
             imageView = (ImageView) itemView.findViewById(R.id.ivPic);
             titleView = (TextView) itemView.findViewById(R.id.tvTitle);
+            placeholder = imageView.getDrawable();
         }
     }
 }
