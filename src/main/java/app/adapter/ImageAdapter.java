@@ -48,9 +48,11 @@ public class ImageAdapter<T> extends RecyclerItemAdapter {
         if (listener != null) {
             // Position 0 gets a click handler and every other position gets a long-click handler.
             if (position == 0) {
+                photoItemView2.getChoosePic().setOnLongClickListener(null);
                 photoItemView2.getChoosePic().setOnClickListener(
                         new ImageClickListener(this, position));
             } else {
+                photoItemView2.getChoosePic().setOnClickListener(null);
                 photoItemView2.getChoosePic().setOnLongClickListener(
                         new ImageLongClickListener(this, position));
             }
