@@ -56,6 +56,8 @@ public class PhotoAdapter extends RecyclerItemAdapter {
         photoItemView.showPhoto((PhotoInfo) items.get(position));
 
         // Without a listener, no click handlers are set on the row.
+        photoItemView.getChoosePic().setOnClickListener(null);
+        photoItemView.getChoosePic().setOnLongClickListener(null);
         if (listener != null) {
             // Position 0 gets a click handler and the others get a long-click handler.
             if (position == 0) {
