@@ -82,6 +82,9 @@ public class LoginRepository implements LoginService {
 
                     if (saveLogonInfo(response.getData(), body.getUsername()))
                         call.onSuccess4();
+                    else
+                        call.onError5(new ApiError(AppContext.getInstance().getResources().getString(
+                                R.string.title_user_login_mobile_verify_error)));
                 }
             });
         } catch (Exception e) {
@@ -123,6 +126,7 @@ public class LoginRepository implements LoginService {
             LogUtils.e("ceshi", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
         } catch (Exception e) {
             LogUtils.e("DomainError", Log.getStackTraceString(e));
+            return false;
         }
         return true;
     }
