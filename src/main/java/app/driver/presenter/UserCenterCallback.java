@@ -31,6 +31,7 @@ class UserCenterCallback implements ReportCallback {
 
     @Override
     public void onError(BaseErrorEntity entity) {
+        realm.close();
         view.onError(new ApiError(entity.getMsg()));
     }
 
