@@ -98,6 +98,10 @@ public class Realm {
         closed = true;
     }
 
+    public boolean isClosed() {
+        return closed;
+    }
+
     /** The stored list of a class; callers hold the store's lock. */
     List<RealmObject> rows(Class<?> clazz) {
         return configuration.store.computeIfAbsent(clazz, c -> new ArrayList<>());

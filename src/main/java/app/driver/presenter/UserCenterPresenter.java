@@ -35,11 +35,12 @@ public class UserCenterPresenter implements ValuePresenter<UserCenterResponseEnt
     Personal cachedPersonal=null;
     @Override
     public void load(final ValueView<UserCenterResponseEntity> view) {
+        Realm realm = null;
         try {
 
-            // This realm is closed only in the server-success path; the cached and error paths
-            // leave it open.
-            final Realm realm = Realm.getDefaultInstance();
+            // On the server path this realm is closed by the callback; the cached and error
+            // paths close it here.
+            realm = Realm.getDefaultInstance();
             // Reads the first Personal row into cachedPersonal; it stays null if the table is
             // empty.
             realm.executeTransaction(new LoadPersonalTransaction(this));
@@ -51,6 +52,7 @@ public class UserCenterPresenter implements ValuePresenter<UserCenterResponseEnt
                 result.setAheadImage(cachedPersonal.getHeadShot());
                 result.setDriverName(cachedPersonal.getDriverName());
                 result.setVehicleNo(cachedPersonal.getVehicleNo());
+                realm.close();
                 view.onLoaded(result);
             }else{
                 api.setLocationProvider(requestConfig);
@@ -67,6 +69,9 @@ public class UserCenterPresenter implements ValuePresenter<UserCenterResponseEnt
         } catch (Exception e) {
             // Unlike the other presenters, the stack trace is logged before the generic error.
             LogUtils.e("DomainError", Log.getStackTraceString(e));
+            if (realm != null && !realm.isClosed()) {
+                realm.close();
+            }
             view.onError(new ApiError(""));
         }
     }
