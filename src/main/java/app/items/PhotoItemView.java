@@ -33,9 +33,9 @@ public class PhotoItemView extends RelativeLayout {
     }
 
     public void showPhoto(PhotoInfo info) {
-        // Only when both content and file name are empty does the cell show the "choose picture"
-        // placeholder. If content is set but no file name, new File is given null and throws.
-        if (StringUtils.isEmpty(info.getFileContent()) && StringUtils.isEmpty(info.getFileName())) {
+        // When the file name is empty the cell shows the "choose picture" placeholder, since
+        // there is no local file to load.
+        if (StringUtils.isEmpty(info.getFileName())) {
             // The themed getDrawable overload exists from API 21 onward, which is why the check is
             // for a level above 20.
             if (Build.VERSION.SDK_INT > 20) {
