@@ -201,8 +201,6 @@ public class PickExecuteBaseView extends RelativeLayout implements MessageView {
 
         if (normalRadio.isChecked()) {
             activity.getOrderProcess().setSignFlag("Y");
-            // A normal sign-off drops any exception photo tiles, add tile included.
-            activity.getSelectedFiles().clear();
         }
 
         // When the receive panel is shown, at least one receipt photo is required.
@@ -219,6 +217,11 @@ public class PickExecuteBaseView extends RelativeLayout implements MessageView {
                         );
                 return isOk;
             }
+        }
+
+        if (normalRadio.isChecked()) {
+            // A normal sign-off drops any exception photo tiles, add tile included.
+            activity.getSelectedFiles().clear();
         }
 
         activity.getOrderProcess().setDesc(remarkEdit.getText().toString());
