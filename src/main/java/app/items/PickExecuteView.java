@@ -232,9 +232,8 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
                 }
                 activity.getOrderProcess().setSignFlag("N");
             } else {
-                // A normal result throws away any exception photos and signs with "Y". Abnormal
-                // signs with "N".
-                activity.getSelectedFiles().clear();
+                // A normal result signs with "Y" and, once the code checks pass, throws away any
+                // exception photos. Abnormal signs with "N".
                 activity.getOrderProcess().setSignFlag("Y");
             }
             String qrCode = qrCodeEdit.getText().toString().trim();
@@ -247,6 +246,9 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
             } else {
                 activity.getOrderProcess().setQrCode(qrCode);
                 activity.getOrderProcess().setDesc(remarkEdit.getText().toString());
+                if (!abnormalRadio.isChecked()) {
+                    activity.getSelectedFiles().clear();
+                }
                 flag = true;
             }
         }
