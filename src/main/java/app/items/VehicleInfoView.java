@@ -183,11 +183,11 @@ public class VehicleInfoView extends RelativeLayout {
     }
 
     /**
-     * Does nothing without a callback. The slot must have been bound first. The choose type always
+     * Does nothing without a callback or for a slot never bound. The choose type always
      * uses the vehicle photo type.
      */
     void notifyPhotoChosen(PhotoModel model, ImageView view, int position) {
-        if (photoCallback != null) {
+        if (photoCallback != null && model != null) {
             ImageInfo info = new ImageInfo();
             info.setChooseType(binder.getTargetTypeValue(PhotoType.vehicle.toString()));
             info.setPosition(position);
