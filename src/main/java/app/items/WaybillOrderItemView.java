@@ -50,6 +50,7 @@ public class WaybillOrderItemView extends RelativeLayout {
             detailContainer.setVisibility(View.GONE);
         } else {
             this.order = model;
+            detailContainer.setVisibility(View.VISIBLE);
             waybillNo.setText(String.format(waybillNo.getTag().toString(), model.getWaybillNo(), model.getCorpName()));
             pickGoods.setText(model.getPickGoodsInfo());
             dispatchInfo.setText(model.getDispatchInfo());
