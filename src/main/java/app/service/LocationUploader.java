@@ -2,7 +2,6 @@ package app.service;
 
 import com.rennetix.clds.base.AppContext;
 import com.rennetix.clds.domain.model.LocationEntity;
-import com.rennetix.clds.domain.model.base.BaseResponseEntity;
 import com.rennetix.library.core.common.util.StringUtils;
 
 import app.api.DriverApi;
@@ -28,12 +27,9 @@ public class LocationUploader implements LocationService {
                 // The provider and the Authorization header must be set before the upload call.
                 api.setLocationProvider(locationProvider);
                 api.changePassword("Authorization", token);
-                BaseResponseEntity<Void> response = api.uploadLocation(cars);
-                // A null or unsuccessful response never calls onComplete, so on that path the
-                // callback is not completed.
-                if (response != null && response.isSuccess()) {
-                    callback.onDone();
-                }
+                api.uploadLocation(cars);
+                // A null or unsuccessful response completes the callback too.
+                callback.onDone();
             }
         } catch (final Exception e) {
             // Exceptions still complete the callback.
