@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.rennetix.clds.domain.model.login.VerifyMobileEntity;
 import com.rennetix.clds.views.activitys.LoginActivity_;
@@ -183,6 +184,9 @@ public class RegisterTest {
         assertEquals("李四", stored.get("driverName").getAsString());
         assertTrue(server.store.files.containsKey(stored.get("idCardImage").getAsString()));
         assertTrue(server.store.files.containsKey(stored.get("driverLicenseImage").getAsString()));
+        // The drawer's red point comes back for a receipt waiting, though an assistant's menu has no
+        // business row to badge.
+        server.store.driver("13900000008").add("receipts", new Gson().toJsonTree(List.of(new JsonObject())));
         assertTrue(logout(assistantMain, 1) instanceof LoginActivity_);
     }
 }

@@ -308,6 +308,7 @@ public class MainActivity extends BaseActivity implements MessageView,
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        outState.putString("filePath", photoFilePath);
     }
 
     // 捕捉返回事件按钮
@@ -371,11 +372,13 @@ public class MainActivity extends BaseActivity implements MessageView,
 
     @Override
     public void receiveValue(BaseRedPointViewModel value) {
-        // Any count of 1 or more shows the badge with empty text. A zero count leaves its
-        // visibility unchanged.
-        if (value.getCountSum() >= 1L) {
+        // Any count of 1 or more shows the badge with empty text and a zero count hides it. Only a
+        // main driver's menu has the badge.
+        if (value.getCountSum() >= 1L && businessCountView != null) {
             businessCountView.setText("");
             businessCountView.setVisibility(View.VISIBLE);
+        } else if (businessCountView != null) {
+            businessCountView.setVisibility(View.GONE);
         }
 
     }
