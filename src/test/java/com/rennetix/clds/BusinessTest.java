@@ -20,6 +20,7 @@ import com.rennetix.library.view.pulltorefresh.PullToRefreshListView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -54,7 +55,8 @@ public class BusinessTest {
         StubServer server = Backend.start();
         driver(server).getAsJsonArray("resigns").remove(0);
         MainScreenTest.login();
-        Activity menu = open(ManageSettingActivity_.class, null, "历史任务");
+        ActivityController<ManageSettingActivity_> screen = Robolectric.buildActivity(ManageSettingActivity_.class).setup();
+        Activity menu = screen.get();
         // One receipt waiting, nothing to re-sign: only the stay-single badge shows.
         until(() -> menu.findViewById(R.id.tvStayCount).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, menu.findViewById(R.id.tvStayCount).getVisibility());
@@ -66,6 +68,12 @@ public class BusinessTest {
             menu.findViewById(entries[i]).performClick();
             assertEquals(screens[i].getName(), next(menu).getComponent().getClassName());
         }
+
+        // The waiting receipt is handled meanwhile: back on the menu, its badge goes.
+        driver(server).getAsJsonArray("receipts").remove(0);
+        screen.pause().resume();
+        until(() -> menu.findViewById(R.id.tvStayCount).getVisibility() == View.GONE);
+        assertEquals(View.GONE, menu.findViewById(R.id.tvStayCount).getVisibility());
     }
 
     @Test

@@ -80,10 +80,14 @@ public class ManageSettingActivity extends BaseActivity implements ValueReceiver
         if (value.getCountReceipt() >= 1l) {
             signedCountView.setText("");
             signedCountView.setVisibility(View.VISIBLE);
+        } else {
+            signedCountView.setVisibility(View.GONE);
         }
         if (value.getCountRecycle() >= 1l) {
             stayCountView.setText("");
             stayCountView.setVisibility(View.VISIBLE);
+        } else {
+            stayCountView.setVisibility(View.GONE);
         }
     }
     @Override
