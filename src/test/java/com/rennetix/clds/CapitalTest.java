@@ -171,6 +171,10 @@ public class CapitalTest {
         withdraw.findViewById(R.id.btnHandle).performClick();
         assertEquals("提现金额不能为空", ShadowToast.getTextOfLatestToast());
 
+        amount.setText(".");
+        withdraw.findViewById(R.id.btnHandle).performClick();
+        assertEquals("提现金额格式不正确！", ShadowToast.getTextOfLatestToast());
+
         amount.setText("1200.01");
         withdraw.findViewById(R.id.btnHandle).performClick();
         assertEquals("当前账户余额不足！", ShadowToast.getTextOfLatestToast());

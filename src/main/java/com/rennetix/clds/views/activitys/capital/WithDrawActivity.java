@@ -102,7 +102,13 @@ public class WithDrawActivity extends BaseActivity implements RefreshView {
 
     void submitWithdraw() {
         if (checkNotEmpty(amountInput)) {
-            BigDecimal amount = new BigDecimal(amountInput.getText().toString());
+            BigDecimal amount;
+            try {
+                amount = new BigDecimal(amountInput.getText().toString());
+            } catch (NumberFormatException e) {
+                GeneralToast.ok(this, "提现金额格式不正确！");
+                return;
+            }
             // compareTo is used instead of equals so zero in any scale, e.g. "0.00", is rejected.
             if (amount.compareTo(BigDecimal.ZERO) == 0) {
                 GeneralToast.ok(this, "提现金额必须大于0！");
