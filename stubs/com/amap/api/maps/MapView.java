@@ -5,6 +5,7 @@ package com.amap.api.maps;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -27,6 +28,22 @@ public class MapView extends FrameLayout {
 
     public AMap getMap() {
         return map;
+    }
+
+    // The lifecycle calls a host activity forwards: the stand-in holds no map state to keep.
+    public void onCreate(Bundle state) {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onSaveInstanceState(Bundle state) {
+    }
+
+    public void onDestroy() {
     }
 
     @Override

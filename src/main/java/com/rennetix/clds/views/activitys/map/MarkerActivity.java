@@ -1,5 +1,6 @@
 package com.rennetix.clds.views.activitys.map;
 
+import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
@@ -32,6 +33,37 @@ public class MarkerActivity extends BaseActivity {
      */
     Collection<LocationViewModel> startLocations;
     Collection<LocationViewModel> endLocations;
+    Bundle mapState;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        mapState = savedInstanceState;
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
 
     public void setupViews() {
         setToolbar(toolbar);
@@ -40,6 +72,7 @@ public class MarkerActivity extends BaseActivity {
         getToolbar().setNavigationOnClickListener(new MarkerBackClickListener(this));
         startLocations = parseLocations(startListJson);
         endLocations = parseLocations(endListJson);
+        mapView.onCreate(mapState);
         AMap map = mapView.getMap();
         LatLngBounds.Builder bounds = LatLngBounds.builder();
         addMarkers(map, bounds, startLocations, BitmapDescriptorFactory.HUE_GREEN);

@@ -1,5 +1,6 @@
 package com.rennetix.clds.views.activitys.map;
 
+import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
@@ -29,6 +30,37 @@ public class RouteActivityV2 extends BaseActivity {
     Double endLat;
     Double endLong;
     String orderStatus;
+    Bundle mapState;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        mapState = savedInstanceState;
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
 
     public void setupViews() {
         setToolbar(toolbar);
@@ -37,6 +69,7 @@ public class RouteActivityV2 extends BaseActivity {
         getToolbar().setNavigationOnClickListener(new RouteBackClickListener(this));
         LatLng start = new LatLng(startLat, startLong);
         LatLng end = new LatLng(endLat, endLong);
+        mapView.onCreate(mapState);
         AMap map = mapView.getMap();
         map.addMarker(new MarkerOptions().position(start).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN)));
         map.addMarker(new MarkerOptions().position(end).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
