@@ -316,6 +316,12 @@ public class RegisterActivity extends BaseActivity implements RegisterView, DicI
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("filePath", imagePath);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         // Keeps the camera output path across process death so that a capture result can still
@@ -517,6 +523,9 @@ public class RegisterActivity extends BaseActivity implements RegisterView, DicI
             String carTypeCode = carTypeView.getTag().toString();
             // A type code with no entries in vehicleTypeMap gives null here.
             Collection<DicInfoViewModel> details = vehicleTypeMap.get(carTypeCode);
+            if (details == null) {
+                return;
+            }
             int i = 0;
             for (DicInfoViewModel model : details) {
                 carLengthMenu.getMenu().add(Menu.NONE, i, Menu.NONE, model.getText()).setTitleCondensed(model.getValue());
