@@ -212,14 +212,16 @@ public class RegisterAssistantActivity extends BaseActivity implements DicInfoLi
         chooseImageDialog.setOnButtonClickListener(new ChooseImageDialog.OnDialogonDismissListener() {
             @Override
             public void onDismiss(Boolean confirm) {
-                // This slot records the image whatever the confirm value is. The encoded bitmap
+                // This slot records the image only on confirm. The encoded bitmap
                 // becomes the user image in the request.
-                hasCertificate = true;
-                registerRequest.setUserImg(new FileViewModel(
-                        "",
-                        chooseImageDialog.getPicFileFullName(),
-                        Base64.encodeToString(ImageUtils.bitmapToByte(chooseImageDialog.getmBitmap()), Base64.DEFAULT),
-                        chooseImageDialog.getMimeType()));
+                if (confirm) {
+                    hasCertificate = true;
+                    registerRequest.setUserImg(new FileViewModel(
+                            "",
+                            chooseImageDialog.getPicFileFullName(),
+                            Base64.encodeToString(ImageUtils.bitmapToByte(chooseImageDialog.getmBitmap()), Base64.DEFAULT),
+                            chooseImageDialog.getMimeType()));
+                }
             }
         });
     }
@@ -251,14 +253,16 @@ public class RegisterAssistantActivity extends BaseActivity implements DicInfoLi
         chooseImageDialog.setOnButtonClickListener(new ChooseImageDialog.OnDialogonDismissListener() {
             @Override
             public void onDismiss(Boolean confirm) {
-                // Like the user image slot, this runs on any dismiss. It fills the driver image
+                // Like the user image slot, this runs only on confirm. It fills the driver image
                 // field.
-                hasCertificate = true;
-                registerRequest.setDriverImg(new FileViewModel(
-                        "",
-                        chooseImageDialog.getPicFileFullName(),
-                        Base64.encodeToString(ImageUtils.bitmapToByte(chooseImageDialog.getmBitmap()), Base64.DEFAULT),
-                        chooseImageDialog.getMimeType()));
+                if (confirm) {
+                    hasCertificate = true;
+                    registerRequest.setDriverImg(new FileViewModel(
+                            "",
+                            chooseImageDialog.getPicFileFullName(),
+                            Base64.encodeToString(ImageUtils.bitmapToByte(chooseImageDialog.getmBitmap()), Base64.DEFAULT),
+                            chooseImageDialog.getMimeType()));
+                }
             }
         });
     }
