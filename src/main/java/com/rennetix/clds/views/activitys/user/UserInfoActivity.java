@@ -213,6 +213,12 @@ public class UserInfoActivity extends BaseActivity implements DicInfoGroupView, 
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("filePath", this.filePath);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         // filePath is saved so a camera result still finds the photo after the activity is
