@@ -180,7 +180,7 @@ public class UserScreensTest {
 
     @Test
     public void vehicleLoadsAFieldIsEditedAndAPhotoReplaced() throws Exception {
-        login();
+        JsonObject driver = login();
         Activity vehicle = open(VehicleActivity_.class, null);
         vehicle.findViewById(R.id.expandViewForVehicleInfo).findViewById(R.id.rlTitleContainer).performClick();
         assertTrue(texts(vehicle).containsAll(List.of("沪A12345", "厢式货车", "7.6米", "2.3米", "10吨", "12吨")));
@@ -198,6 +198,16 @@ public class UserScreensTest {
         assertEquals(5005, shadowOf(edit).getResultCode());
         shadowOf(vehicle).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertTrue(texts(vehicle).contains("9.6米"));
+
+        // A width of "." is no number: the edit is dropped and the screen stays.
+        ((ViewGroup) vehicle.findViewById(R.id.tableViewVehicleInfo)).getChildAt(10).performClick();
+        editing = shadowOf(vehicle).getNextStartedActivity();
+        edit = open(EditTextActivity_.class, editing);
+        type(edit, R.id.etValue, ".");
+        edit.findViewById(R.id.btnSave).performClick();
+        shadowOf(vehicle).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        settle();
+        assertEquals(2.3, driver.getAsJsonObject("vehicleInfoData").get("vehicleWidth").getAsDouble(), 0);
 
         RecyclerView photos = vehicle.findViewById(R.id.rvVehiclePhotoList);
         ImageView photo = photos.getChildAt(0).findViewById(R.id.ivPic);

@@ -419,6 +419,7 @@ public class VehicleActivity extends BaseActivity implements OnDateSetListener, 
                 valueText.setVisibility(View.VISIBLE);
 
                 // the result code tells which field was edited
+                try {
                 switch (resultCode) {
                     case 5001:
                         vehicleModel.setDrivingNo(model.getTextValue());
@@ -455,6 +456,9 @@ public class VehicleActivity extends BaseActivity implements OnDateSetListener, 
                     default:
                         break;
 
+                }
+                } catch (NumberFormatException e) {
+                    return;
                 }
                 vehiclePresenter.save(vehicleModel);
             }
