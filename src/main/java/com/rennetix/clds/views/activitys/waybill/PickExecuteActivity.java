@@ -252,14 +252,20 @@ public class PickExecuteActivity extends BaseActivity implements TaskActionView 
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("filePath", filePath);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         outState.putString("filePath", filePath);
     }
 
     /**
-     * Keeps a path set after recreation and falls back to the saved one. Only the two-argument
-     * onSaveInstanceState saves it.
+     * Keeps a path set after recreation and falls back to the saved one. Both onSaveInstanceState
+     * overloads save it.
      */
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
