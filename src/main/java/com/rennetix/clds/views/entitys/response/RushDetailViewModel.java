@@ -56,7 +56,7 @@ public class RushDetailViewModel {
     }
 
     public long getCbid() {
-        return cbid;
+        return cbid == null ? 0L : cbid;
     }
 
     public void setCbid(long cbid) {
