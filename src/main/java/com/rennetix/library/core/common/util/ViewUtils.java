@@ -18,10 +18,12 @@ public class ViewUtils {
         int totalHeight = 0;
         // Only the first row is measured, so the result is right only when every row has the same
         // height.
-        View listItem = listAdapter.getView(0, (View) null, listView);
-        // measure(0, 0) passes UNSPECIFIED for both sides, so the row reports its natural height.
-        listItem.measure(0, 0);
-        totalHeight += listItem.getMeasuredHeight();
+        if (listAdapter.getCount() > 0) {
+            View listItem = listAdapter.getView(0, (View) null, listView);
+            // measure(0, 0) passes UNSPECIFIED for both sides, so the row reports its natural height.
+            listItem.measure(0, 0);
+            totalHeight += listItem.getMeasuredHeight();
+        }
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         params.height = totalHeight * listAdapter.getCount();
         listView.setLayoutParams(params);
