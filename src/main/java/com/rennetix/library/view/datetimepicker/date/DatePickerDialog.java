@@ -23,11 +23,29 @@ public class DatePickerDialog extends DialogFragment implements android.app.Date
         dialog.year = year;
         dialog.month = monthOfYear;
         dialog.day = dayOfMonth;
+        Bundle args = new Bundle();
+        args.putInt("year", year);
+        args.putInt("month", monthOfYear);
+        args.putInt("day", dayOfMonth);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            year = args.getInt("year", year);
+            month = args.getInt("month", month);
+            day = args.getInt("day", day);
+        }
+        if (listener == null) {
+            if (getParentFragment() instanceof OnDateSetListener) {
+                listener = (OnDateSetListener) getParentFragment();
+            } else if (getActivity() instanceof OnDateSetListener) {
+                listener = (OnDateSetListener) getActivity();
+            }
+        }
         return new android.app.DatePickerDialog(getActivity(), this, year, month, day);
     }
 
