@@ -317,6 +317,15 @@ public final class Store {
         return null;
     }
 
+    /** The assistant of this number goes on duty, the others off. */
+    Object setWorkingAssistant(JsonObject b, String v, JsonObject d) {
+        if (find(arr(d, "assistants"), "driverNo", v) == null) throw refused("司机不存在");
+        for (JsonElement a : arr(d, "assistants")) {
+            a.getAsJsonObject().addProperty("weatherWork", v.equals(str(a.getAsJsonObject(), "driverNo")) ? "Y" : "N");
+        }
+        return null;
+    }
+
     // ---- capital ----
 
     Object fundAccount(JsonObject b, String v, JsonObject d) {

@@ -57,7 +57,7 @@ public final class StubServer {
         authorized.put("GET /driverset/list", s::assistants);
         authorized.put("POST /driverset/add", s::addAssistant);
         authorized.put("DELETE /driverset/delete/*", s::removeAssistant);
-        authorized.put("GET /driverset/set/*", s::removeAssistant);
+        authorized.put("GET /driverset/set/*", s::setWorkingAssistant);
         authorized.put("POST /fund/account/view", s::fundAccount);
         authorized.put("POST /fund/account/bank/list", s::banks);
         authorized.put("GET /bankcard/list", s::bankCards);

@@ -68,7 +68,7 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
             api.changePassword("Authorization",context.dataManager.getAuthorization().get());
 
             // The id passed here is the assistant driver id, as this method's delete result shows.
-            final BaseResponseEntity<Void> response=api.sendVerifyCode(assistantDriverId);
+            final BaseResponseEntity<Void> response=api.deleteBankCard(assistantDriverId);
             new ResponseDispatcher<Void>().
                     handleResult(response,new AssistantDeleteCallback(this,view));
         }catch(Exception e){
@@ -83,7 +83,7 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
             api.changePassword("Authorization",context.dataManager.getAuthorization().get());
 
             // The unbind result for this id goes to AssistantUnbindCallback.
-            final BaseResponseEntity<Void> response=api.deleteBankCard(assistantDriverId);
+            final BaseResponseEntity<Void> response=api.sendVerifyCode(assistantDriverId);
             new ResponseDispatcher<Void>().
                     handleResult(response,new AssistantUnbindCallback(this,view));
         }catch(Exception e){

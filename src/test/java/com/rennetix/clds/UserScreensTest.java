@@ -171,11 +171,11 @@ public class UserScreensTest {
         assertEquals(1, assistants.size());
         assertTrue(!texts(list).contains("王强 （未注册）"));
 
-        // Tapping a registered driver who is off duty unbinds him.
+        // Tapping a registered driver who is off duty puts him on duty.
         rows.getChildAt(0).findViewById(R.id.mMaterialRippleLayout).performClick();
         settle();
-        assertEquals(0, assistants.size());
-        assertTrue(!texts(list).contains("李卫东（已注册）"));
+        assertEquals("Y", first.get("weatherWork").getAsString());
+        assertTrue(texts(list).contains("李卫东（已注册）"));
     }
 
     @Test
