@@ -7,7 +7,7 @@ import error.ApiError;
 import listener.ReportCallback;
 
 /**
- * Reports the result of cancelOrderProcess. There is no data, so only success or the error message
+ * Reports the result of confirmResignPics. There is no data, so only success or the error message
  * is passed on.
  */
 class ConfirmResignCallback implements ReportCallback {

@@ -39,9 +39,9 @@ public class RecycleStoreInteractorBase implements StoreService{
 	 * initialised.
 	 */
 	public void attachAuthorization() {
-		apiClient.setLocationProvider(session);
+		apiClient.setErrorHandler(session);
 		String authToken = appContext.dataManager.getAuthorization().get();
-		apiClient.saveValue("Authorization", authToken);
+		apiClient.setHeader("Authorization", authToken);
 	}
 
 	@Override

@@ -35,9 +35,9 @@ public class RedPointInteractorBase implements RedPointService {
 	 * set.
 	 */
 	public void attachAuthorization() {
-		apiClient.setLocationProvider(session);
+		apiClient.setErrorHandler(session);
 		String authToken = appContext.dataManager.getAuthorization().get();
-		apiClient.saveValue("Authorization", authToken);
+		apiClient.setHeader("Authorization", authToken);
 	}
 
 	@Override

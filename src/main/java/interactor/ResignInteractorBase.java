@@ -47,9 +47,9 @@ public class ResignInteractorBase implements OrderService {
 	 * must be set first.
 	 */
 	public void attachAuthorization() {
-		apiClient.setLocationProvider(session);
+		apiClient.setErrorHandler(session);
 		String authToken = appContext.dataManager.getAuthorization().get();
-		apiClient.saveValue("Authorization", authToken);
+		apiClient.setHeader("Authorization", authToken);
 	}
 
 	@Override
@@ -59,7 +59,7 @@ public class ResignInteractorBase implements OrderService {
 
 		try {
 			// call the server synchronously, wait for the result there
-			BaseResponseEntity<Collection<BaseBusinessEntity>> result = apiClient.getBusinessList(bean);
+			BaseResponseEntity<Collection<BaseBusinessEntity>> result = apiClient.getResignList(bean);
 			// and report the results to the listener
 			new ResponseDispatcher<Collection<BaseBusinessEntity>>().handleDataResultWithMessage(result, "", new ResignInteractorListCallback(
 					this,
@@ -81,7 +81,7 @@ public class ResignInteractorBase implements OrderService {
 
 		try {
 			// call the server synchronously, wait for the result there
-			BaseResponseEntity<Collection<String>> result = apiClient.getOrderRemarks(bean);
+			BaseResponseEntity<Collection<String>> result = apiClient.getResignPics(bean);
 			// and report the results to the listener
 			new ResponseDispatcher<Collection<String>>().handleDataResultWithMessage(result, "", new ResignPicListCallback(this, callback, result));
 		} catch (Exception e) {
@@ -103,7 +103,7 @@ public class ResignInteractorBase implements OrderService {
 
 		try {
 			// call the server synchronously, wait for the result there
-			BaseResponseEntity<Void> result = apiClient.cancelOrderProcess(bean);
+			BaseResponseEntity<Void> result = apiClient.confirmResignPics(bean);
 
 			// and report the results to the listener
 			new ResponseDispatcher<Void>().handleResultWithMessage(result, "", new ConfirmResignCallback(this, callback));

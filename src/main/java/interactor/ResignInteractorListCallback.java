@@ -34,7 +34,7 @@ class ResignInteractorListCallback implements ReportCallback {
 	@SuppressWarnings("unchecked")
 	@Override
 	public void onSuccess() {
-		// Unchecked cast, valid because getBusinessList returns a collection of
+		// Unchecked cast, valid because getResignList returns a collection of
 		// BaseBusinessEntity.
 		listener.onSuccess((Collection<BaseBusinessEntity>) response.getData());
 	}

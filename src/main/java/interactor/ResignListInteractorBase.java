@@ -36,9 +36,9 @@ public class ResignListInteractorBase implements BusinessService {
 	 * it only after the dependency fields have been set.
 	 */
 	public void attachAuthorization() {
-		apiClient.setLocationProvider(session);
+		apiClient.setErrorHandler(session);
 		String authToken = appContext.dataManager.getAuthorization().get();
-		apiClient.saveValue("Authorization", authToken);
+		apiClient.setHeader("Authorization", authToken);
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public class ResignListInteractorBase implements BusinessService {
 
 		try {
 			// call the server synchronously, wait for the result there
-			BaseResponseEntity<Collection<BaseBusinessEntity>> result = apiClient.getBusinessNames(bean);
+			BaseResponseEntity<Collection<BaseBusinessEntity>> result = apiClient.getReceiptList(bean);
 			// and report the results to the listener
 			new ResponseDispatcher<Collection<BaseBusinessEntity>>().handleDataResultWithMessage(result, "", new ResignListCallback(this, callback,
 					result));

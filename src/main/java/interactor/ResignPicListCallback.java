@@ -10,7 +10,7 @@ import listener.ReportCallback;
 import java.util.Collection;
 
 /**
- * Adapts the outcome of the remark-list request to the StringListCallback.
+ * Adapts the outcome of the resign-picture list request to the StringListCallback.
  */
 class ResignPicListCallback implements ReportCallback {
 
@@ -33,7 +33,7 @@ class ResignPicListCallback implements ReportCallback {
 	@SuppressWarnings("unchecked")
 	@Override
 	public void onSuccess() {
-		// Unchecked cast that matches getOrderRemarks' collection of strings.
+		// Unchecked cast that matches getResignPics' collection of strings.
 		listener.onSuccess((Collection<String>) response.getData());
 	}
 

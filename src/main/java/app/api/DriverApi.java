@@ -57,14 +57,14 @@ public interface DriverApi extends BaseApi {
     BaseResponseEntity<Void> verifyMobile(VerifyMobileEntity VerifyMobileEntity);
 
     /**
-     * Send verification code
+     * Puts an assistant driver on duty
      */
-    BaseResponseEntity<Void> sendVerifyCode(String mobile);
+    BaseResponseEntity<Void> setWorkingDriver(String driverNo);
 
     /**
-     * Driver account related
+     * Sets a header, such as Authorization, that later requests send
      */
-    void changePassword(String oldPassword, String newPassword);
+    void setHeader(String name, String value);
 
     /**
      * Personal information
@@ -72,9 +72,9 @@ public interface DriverApi extends BaseApi {
     BaseResponseEntity<UserEntity> getUser();
 
     /**
-     * Task List
+     * Settled bill list
      */
-    BaseResponseEntity<Collection<BillTaskEntity>> getBillTaskList(BaseRequestEntity request);
+    BaseResponseEntity<Collection<BillTaskEntity>> getYetBillList(BaseRequestEntity request);
 
     /**
      * Upload Driver Location
@@ -82,9 +82,9 @@ public interface DriverApi extends BaseApi {
     BaseResponseEntity<Void> uploadLocation(LocationEntity request);
 
     /**
-     * Driver Delete Task
+     * Deletes a bank card of the driver
      */
-    BaseResponseEntity<Void> deleteTask(long taskNo);
+    BaseResponseEntity<Void> deleteBankCard(long bankId);
 
     /**
      * Get driving task list
@@ -117,9 +117,9 @@ public interface DriverApi extends BaseApi {
 
 
     /**
-     * The card is identified by a String id, unlike deleteTask, which takes a numeric task number.
+     * Deletes an assistant driver
      */
-    BaseResponseEntity<Void> deleteBankCard(String bankCardId);
+    BaseResponseEntity<Void> deleteAssistantDriver(String driverNo);
 
     BaseResponseEntity<UserCenterResponseEntity> getUserCenter();
 

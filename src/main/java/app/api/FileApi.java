@@ -6,7 +6,7 @@ import com.rennetix.clds.domain.model.base.BaseResponseEntity;
 
 public interface FileApi extends BaseApi {
 
-    void putHeader(String key, String value);
+    void setHeader(String key, String value);
 
     BaseResponseEntity<com.rennetix.clds.domain.model.DownFileEntity> getDownloadFiles();
 

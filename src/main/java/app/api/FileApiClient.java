@@ -42,12 +42,12 @@ public final class FileApiClient implements FileApi {
     }
 
     @Override
-    public void putHeader(String key, String value) {
+    public void setHeader(String key, String value) {
         headerMap.put(key, value);
     }
 
     @Override
-    public void setLocationProvider(ErrorHandler errorListener) {
+    public void setErrorHandler(ErrorHandler errorListener) {
         this.errorListener = errorListener;
     }
 

@@ -35,7 +35,7 @@ public final class ImageDownloadClient implements ImageDownloader {
     }
 
     @Override
-    public void setLocationProvider(ErrorHandler errorListener) {
+    public void setErrorHandler(ErrorHandler errorListener) {
         this.errorListener = errorListener;
     }
 

@@ -62,7 +62,7 @@ public final class RegisterServiceImpl implements RegisterService {
     }
 
     @Override
-    public void setLocationProvider(ErrorHandler errorHandler) {
+    public void setErrorHandler(ErrorHandler errorHandler) {
         this.errorHandler = errorHandler;
     }
 

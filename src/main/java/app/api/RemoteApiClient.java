@@ -44,12 +44,12 @@ public final class RemoteApiClient implements WaybillApi {
     }
 
     @Override
-    public void saveValue(String key, String value) {
+    public void setHeader(String key, String value) {
         headerMap.put(key, value);
     }
 
     @Override
-    public void setLocationProvider(ErrorHandler errorListener) {
+    public void setErrorHandler(ErrorHandler errorListener) {
         this.errorListener = errorListener;
     }
 
@@ -75,7 +75,7 @@ public final class RemoteApiClient implements WaybillApi {
     }
 
     @Override
-    public BaseResponseEntity<java.util.Collection<String>> getRemarkList() {
+    public BaseResponseEntity<java.util.Collection<String>> getRushedWaybillNos() {
         BaseResponseEntity<java.util.Collection<String>> responseEntity = null;
         try {
             HttpHeaders httpHeaders = new HttpHeaders();
@@ -153,7 +153,7 @@ public final class RemoteApiClient implements WaybillApi {
     }
 
     @Override
-    public BaseResponseEntity<java.util.Collection<String>> getOrderRemarks(com.rennetix.clds.domain.model.base.BaseOrderEntity orderCondition) {
+    public BaseResponseEntity<java.util.Collection<String>> getResignPics(com.rennetix.clds.domain.model.base.BaseOrderEntity orderCondition) {
         BaseResponseEntity<java.util.Collection<String>> responseEntity = null;
         try {
             HttpHeaders httpHeaders = new HttpHeaders();
@@ -229,7 +229,7 @@ public final class RemoteApiClient implements WaybillApi {
     }
 
     @Override
-    public BaseResponseEntity<java.util.Collection<com.rennetix.clds.domain.model.base.BaseBusinessEntity>> getBusinessNames(com.rennetix.clds.domain.model.base.BaseRequestEntity entity) {
+    public BaseResponseEntity<java.util.Collection<com.rennetix.clds.domain.model.base.BaseBusinessEntity>> getReceiptList(com.rennetix.clds.domain.model.base.BaseRequestEntity entity) {
         BaseResponseEntity<java.util.Collection<com.rennetix.clds.domain.model.base.BaseBusinessEntity>> responseEntity = null;
         try {
             HttpHeaders httpHeaders = new HttpHeaders();
@@ -325,7 +325,7 @@ public final class RemoteApiClient implements WaybillApi {
     }
 
     @Override
-    public BaseResponseEntity<java.util.Collection<com.rennetix.clds.domain.model.base.BaseBusinessEntity>> getBusinessList(com.rennetix.clds.domain.model.base.BaseRequestEntity entity) {
+    public BaseResponseEntity<java.util.Collection<com.rennetix.clds.domain.model.base.BaseBusinessEntity>> getResignList(com.rennetix.clds.domain.model.base.BaseRequestEntity entity) {
         BaseResponseEntity<java.util.Collection<com.rennetix.clds.domain.model.base.BaseBusinessEntity>> responseEntity = null;
         try {
             HttpHeaders httpHeaders = new HttpHeaders();
@@ -344,7 +344,7 @@ public final class RemoteApiClient implements WaybillApi {
     }
 
     @Override
-    public BaseResponseEntity<Void> cancelOrderProcess(com.rennetix.clds.domain.model.waybill.OrderProcessEntity orderProcess) {
+    public BaseResponseEntity<Void> confirmResignPics(com.rennetix.clds.domain.model.waybill.OrderProcessEntity orderProcess) {
         BaseResponseEntity<Void> responseEntity = null;
         try {
             HttpHeaders httpHeaders = new HttpHeaders();

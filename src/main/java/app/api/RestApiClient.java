@@ -102,7 +102,7 @@ public final class RestApiClient implements DriverApi {
 
     // Stores a header value (e.g. "Authorization") that later requests send along.
     @Override
-    public void changePassword(final String key, final String value) {
+    public void setHeader(final String key, final String value) {
         // A later put with the same key overwrites the earlier value. Calls that send credentials
         // read only the "Authorization" entry, at request time, so a change applies to the next
         // request.
@@ -110,7 +110,7 @@ public final class RestApiClient implements DriverApi {
     }
 
     @Override
-    public void setLocationProvider(ErrorHandler value) {
+    public void setErrorHandler(ErrorHandler value) {
         // With a handler set, every method below passes a NestedRuntimeException to it and returns
         // null instead of throwing. With no handler (null), the exception is rethrown to the
         // caller.
@@ -186,7 +186,7 @@ public final class RestApiClient implements DriverApi {
     }
 
     @Override
-    public BaseResponseEntity<Collection<BillTaskEntity>> getBillTaskList(final BaseRequestEntity requestEntity) {
+    public BaseResponseEntity<Collection<BillTaskEntity>> getYetBillList(final BaseRequestEntity requestEntity) {
         BillTaskListResponse response = null;
         try {
             HttpHeaders headers = new HttpHeaders();
@@ -229,7 +229,7 @@ public final class RestApiClient implements DriverApi {
 
     // Deletes the bank card with the given id.
     @Override
-    public BaseResponseEntity<Void> deleteTask(long bankId) {
+    public BaseResponseEntity<Void> deleteBankCard(long bankId) {
         VoidResponse response = null;
         try {
             HttpHeaders headers = new HttpHeaders();
@@ -258,7 +258,7 @@ public final class RestApiClient implements DriverApi {
 
     // Removes the assistant driver with the given driver number.
     @Override
-    public BaseResponseEntity<Void> deleteBankCard(final String driverNo) {
+    public BaseResponseEntity<Void> deleteAssistantDriver(final String driverNo) {
         VoidResponse response = null;
         try {
             HttpHeaders headers = new HttpHeaders();
@@ -541,7 +541,7 @@ public final class RestApiClient implements DriverApi {
             HttpHeaders headers = new HttpHeaders();
             headers.setAccept(Collections.singletonList(MediaType.parseMediaType("application/json")));
             // Sent without credentials, because a token is not yet held at this point. The
-            // LogonResponse returned here is where any token would come from before changePassword
+            // LogonResponse returned here is where any token would come from before setHeader
             // can store it.
             HttpEntity<LogonEntity> entity = new HttpEntity<LogonEntity>(requestEntity, headers);
 
@@ -638,8 +638,9 @@ public final class RestApiClient implements DriverApi {
         return response;
     }
 
+    // Puts the assistant driver with the given driver number on duty.
     @Override
-    public BaseResponseEntity<Void> sendVerifyCode(String driverNo) {
+    public BaseResponseEntity<Void> setWorkingDriver(String driverNo) {
         VoidResponse response = null;
         try {
             HttpHeaders headers = new HttpHeaders();

@@ -30,9 +30,9 @@ import app.rest.BaseApi;
 public interface WaybillApi extends BaseApi {
 
     /**
-     * Stores a single named value.
+     * Sets a header, such as Authorization, that later requests send.
      */
-    public void saveValue(String sQueryName, String val);
+    public void setHeader(String name, String value);
 
     /**
      * Returns one rush entry and takes no filter.
@@ -53,13 +53,13 @@ public interface WaybillApi extends BaseApi {
 
     BaseResponseEntity<Collection<TaskEntity>> getTaskList(TaskConditionEntity entity);
 
-    BaseResponseEntity<Collection<String>> getRemarkList();
+    BaseResponseEntity<Collection<String>> getRushedWaybillNos();
 
-    BaseResponseEntity<Collection<String>> getOrderRemarks(BaseOrderEntity request);
+    BaseResponseEntity<Collection<String>> getResignPics(BaseOrderEntity request);
 
-    BaseResponseEntity<Collection<BaseBusinessEntity>> getBusinessNames(BaseRequestEntity entity);
+    BaseResponseEntity<Collection<BaseBusinessEntity>> getReceiptList(BaseRequestEntity entity);
 
-    BaseResponseEntity<Collection<BaseBusinessEntity>> getBusinessList(BaseRequestEntity entity);
+    BaseResponseEntity<Collection<BaseBusinessEntity>> getResignList(BaseRequestEntity entity);
 
     BaseResponseEntity<Collection<BaseStoreEntity>> getStoreList(BaseRequestEntity entity);
 
@@ -79,5 +79,5 @@ public interface WaybillApi extends BaseApi {
 
     public BaseResponseEntity<Void> submitOrderProcess(OrderProcessEntity request);
 
-    public BaseResponseEntity<Void> cancelOrderProcess(OrderProcessEntity request);
+    public BaseResponseEntity<Void> confirmResignPics(OrderProcessEntity request);
 }

@@ -5,5 +5,5 @@ package app.rest;
  * and returns null; with none, the exception reaches the caller.
  */
 public interface BaseApi {
-    void setLocationProvider(ErrorHandler errorHandler);
+    void setErrorHandler(ErrorHandler errorHandler);
 }

@@ -25,8 +25,8 @@ public class LocationUploader implements LocationService {
                 callback.onDone();
             } else {
                 // The provider and the Authorization header must be set before the upload call.
-                api.setLocationProvider(locationProvider);
-                api.changePassword("Authorization", token);
+                api.setErrorHandler(locationProvider);
+                api.setHeader("Authorization", token);
                 api.uploadLocation(cars);
                 // A null or unsuccessful response completes the callback too.
                 callback.onDone();

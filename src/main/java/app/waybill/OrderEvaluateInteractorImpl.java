@@ -43,10 +43,10 @@ public class OrderEvaluateInteractorImpl implements WaybillInteractor {
     @Override
     public void loadTasks(TaskConditionEntity condition, TaskListCallback callback) {
         try {
-            api.setLocationProvider(config);
+            api.setErrorHandler(config);
             // loadOrderEvaluate and submitEvaluate send the token but do not set the location
             // provider.
-            api.saveValue("Authorization", appContext.dataManager.getAuthorization().get());
+            api.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
 
             BaseResponseEntity<Collection<TaskEntity>> response = api.getTaskList(condition);
 
@@ -62,8 +62,8 @@ public class OrderEvaluateInteractorImpl implements WaybillInteractor {
     @Override
     public void loadWaybillOrder(String uid, WaybillOrderCallback callback) {
         try {
-            api.setLocationProvider(config);
-            api.saveValue("Authorization", appContext.dataManager.getAuthorization().get());
+            api.setErrorHandler(config);
+            api.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
 
             BaseResponseEntity<WaybillOrderEntity> response = api.getWaybillOrder(uid);
 
@@ -78,7 +78,7 @@ public class OrderEvaluateInteractorImpl implements WaybillInteractor {
     @Override
     public void loadOrderEvaluate(OrderEvaluateCondition condition, OrderEvaluateCallback callback) {
         try {
-            api.saveValue("Authorization", appContext.dataManager.getAuthorization().get());
+            api.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
 
             BaseResponseEntity<OrderEvaluateEntity> response = api.getOrderEvaluate(condition);
 
@@ -93,7 +93,7 @@ public class OrderEvaluateInteractorImpl implements WaybillInteractor {
     @Override
     public void submitEvaluate(OrderEvaluateEntityEx evaluate, ActionCallback callback) {
         try {
-            api.saveValue("Authorization", appContext.dataManager.getAuthorization().get());
+            api.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
 
             BaseResponseEntity<Void> response = api.submitOrderEvaluate(evaluate);
 
@@ -116,8 +116,8 @@ public class OrderEvaluateInteractorImpl implements WaybillInteractor {
                 err = appContext.getString(R.string.error_receipt);
             }
 
-            api.setLocationProvider(config);
-            api.saveValue("Authorization", appContext.dataManager.getAuthorization().get());
+            api.setErrorHandler(config);
+            api.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
 
             BaseResponseEntity<Void> response = api.submitOrderProcess(orderProcess);
 

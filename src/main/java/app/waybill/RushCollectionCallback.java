@@ -29,7 +29,7 @@ class RushCollectionCallback implements ReportCallback {
 
     @SuppressWarnings("unchecked")
     @Override public void onSuccess() {
-        // Unchecked cast; the response must hold strings as returned by getRemarkList.
+        // Unchecked cast; the response must hold strings as returned by getRushedWaybillNos.
         callback.onWaybillNosLoaded((Collection<String>)this.response.getData());
     }
 }

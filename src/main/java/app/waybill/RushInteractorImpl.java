@@ -26,8 +26,8 @@ public class RushInteractorImpl implements RushInteractor {
      * shared API client.
      */
     public void applyAuthHeader(){
-        rushApi.setLocationProvider(this.config);
-        rushApi.saveValue("Authorization", appContext.dataManager.getAuthorization().get());
+        rushApi.setErrorHandler(this.config);
+        rushApi.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
     }
 
     /**
@@ -36,7 +36,7 @@ public class RushInteractorImpl implements RushInteractor {
      */
     void loadWaybillNos(RushCallback callback){
         try {
-            BaseResponseEntity<Collection<String>> response = rushApi.getRemarkList();
+            BaseResponseEntity<Collection<String>> response = rushApi.getRushedWaybillNos();
             // The response is passed along because the callback reads its data on success.
             new ResponseDispatcher<Collection<String>>().handleResultWithMessage(response, "", new RushCollectionCallback(this, callback, response));
         } catch (Exception ignored) {

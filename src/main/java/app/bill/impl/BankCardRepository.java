@@ -38,10 +38,10 @@ public class BankCardRepository implements BankCardInteractor {
 	public void prepareRequest() {
 		// The session must be attached before the header, so every request below goes out with the
 		// current provider and the stored token.
-		fundApi.setLocationProvider(session);
+		fundApi.setErrorHandler(session);
 		// The token is read fresh on each call, so a token changed after construction is still
 		// picked up.
-		fundApi.changePassword("Authorization", appContext.dataManager.getAuthorization().get());
+		fundApi.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
 	}
 
 
@@ -80,8 +80,8 @@ public class BankCardRepository implements BankCardInteractor {
 		try {
 			// These two lines repeat the setup in prepareRequest; keep them in step if that setup
 			// changes.
-			fundApi.setLocationProvider(session);
-			fundApi.changePassword("Authorization", appContext.dataManager.getAuthorization().get());
+			fundApi.setErrorHandler(session);
+			fundApi.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
 			final BaseResponseEntity<Collection<BankCardEntity>> response = fundApi.getBankCards();
 			// A null response, a failed flag, or null data all reach onLoadError with the same
 			// message, so the caller cannot tell them apart.
@@ -125,7 +125,7 @@ public class BankCardRepository implements BankCardInteractor {
 		try {
 			prepareRequest();
 			// The card id is passed straight through; a null id is not checked here.
-			final BaseResponseEntity<Void> response = fundApi.deleteTask(bankCardId);
+			final BaseResponseEntity<Void> response = fundApi.deleteBankCard(bankCardId);
 			new ResponseDispatcher<Void>().handleResultWithMessage(response,
 					appContext.getString(R.string.title_bank_card_delete_error), new DeleteBankCardCallback(this, deleteCallback));
 		} catch (Exception e) {

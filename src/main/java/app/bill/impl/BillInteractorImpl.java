@@ -51,8 +51,8 @@ public class BillInteractorImpl implements BillInteractor {
      * captured earlier.
      */
     public void applyAuthorization() {
-        api.setLocationProvider(locationProvider);
-        api.changePassword("Authorization", appContext.dataManager.getAuthorization().get());
+        api.setErrorHandler(locationProvider);
+        api.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
     }
 
     /**
@@ -105,7 +105,7 @@ public class BillInteractorImpl implements BillInteractor {
         try {
             applyAuthorization();
             // Same task entity type as getBillTasks, but a different endpoint and handler.
-            BaseResponseEntity<Collection<BillTaskEntity>> response = api.getBillTaskList(conditionEntity);
+            BaseResponseEntity<Collection<BillTaskEntity>> response = api.getYetBillList(conditionEntity);
             new ResponseDispatcher<Collection<BillTaskEntity>>().handleResultWithMessage(response, "", new YetBillListResponseHandler(this, callback, response));
         } catch (Exception e) {
             LogUtils.e(tag, Log.getStackTraceString(e));

@@ -34,7 +34,7 @@ class YetBillListResponseHandler implements ReportCallback {
 
    @Override
    public void onSuccess() {
-      // Unchecked cast; the response must hold a bill task collection, as getBillTaskList
+      // Unchecked cast; the response must hold a bill task collection, as getYetBillList
       // supplies.
       callback.onSuccess((Collection<BillTaskEntity>) response.getData());
    }

@@ -33,10 +33,10 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
         try{
             // Config and token are re-applied on every call, so a changed token takes effect on
             // the next request.
-            api.setLocationProvider(requestConfig);
+            api.setErrorHandler(requestConfig);
             // Sends the stored auth token under the "Authorization" key; if the token lookup
             // throws, the catch reports a load error.
-            api.changePassword("Authorization",context.dataManager.getAuthorization().get());
+            api.setHeader("Authorization",context.dataManager.getAuthorization().get());
             final BaseResponseEntity<Collection<AssistantDriverEntity>> response=api.getAssistantDrivers();
             new ResponseDispatcher<Collection<AssistantDriverEntity>>().
                     handleResult(response,new AssistantListCallback(this,view,response));
@@ -48,8 +48,8 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
     @Override
     public void addAssistantDriver(AssistantDriverEntity assistantDriver, final AssistantAddView view) {
         try{
-            api.setLocationProvider(requestConfig);
-            api.changePassword("Authorization",context.dataManager.getAuthorization().get());
+            api.setErrorHandler(requestConfig);
+            api.setHeader("Authorization",context.dataManager.getAuthorization().get());
 
             final BaseResponseEntity<Void> response=api.addAssistantDriver(assistantDriver);
             new ResponseDispatcher<Void>().
@@ -64,11 +64,11 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
     public void deleteAssistantDriver(String assistantDriverId, final AssistantDeleteView view) {
         try{
 
-            api.setLocationProvider(requestConfig);
-            api.changePassword("Authorization",context.dataManager.getAuthorization().get());
+            api.setErrorHandler(requestConfig);
+            api.setHeader("Authorization",context.dataManager.getAuthorization().get());
 
             // The id passed here is the assistant driver id, as this method's delete result shows.
-            final BaseResponseEntity<Void> response=api.deleteBankCard(assistantDriverId);
+            final BaseResponseEntity<Void> response=api.deleteAssistantDriver(assistantDriverId);
             new ResponseDispatcher<Void>().
                     handleResult(response,new AssistantDeleteCallback(this,view));
         }catch(Exception e){
@@ -79,11 +79,11 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
     @Override
     public void unbindAssistantDriver(String assistantDriverId, final AssistantUnbindView view) {
         try{
-            api.setLocationProvider(requestConfig);
-            api.changePassword("Authorization",context.dataManager.getAuthorization().get());
+            api.setErrorHandler(requestConfig);
+            api.setHeader("Authorization",context.dataManager.getAuthorization().get());
 
             // The unbind result for this id goes to AssistantUnbindCallback.
-            final BaseResponseEntity<Void> response=api.sendVerifyCode(assistantDriverId);
+            final BaseResponseEntity<Void> response=api.setWorkingDriver(assistantDriverId);
             new ResponseDispatcher<Void>().
                     handleResult(response,new AssistantUnbindCallback(this,view));
         }catch(Exception e){

@@ -55,8 +55,8 @@ public class UserCenterPresenter implements ValuePresenter<UserCenterResponseEnt
                 realm.close();
                 view.onLoaded(result);
             }else{
-                api.setLocationProvider(requestConfig);
-                api.changePassword("Authorization",context.dataManager.getAuthorization().get());
+                api.setErrorHandler(requestConfig);
+                api.setHeader("Authorization",context.dataManager.getAuthorization().get());
                 final BaseResponseEntity<UserCenterResponseEntity> response = api.getUserCenter();
 
                 // The realm goes with the callback so the fetched data can be stored in it.

@@ -18,9 +18,9 @@ public class UserInfoFetcher implements ResultPresenter<UserEntity> {
     @Override
     public void load(ResultView<UserEntity> callback) {
         try {
-            userApi.setLocationProvider(this.config);
+            userApi.setErrorHandler(this.config);
             // Sends the stored token under the Authorization key; an empty token still goes out.
-            userApi.changePassword("Authorization", appContext.dataManager.getAuthorization().get());
+            userApi.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
 
             BaseResponseEntity<UserEntity> response = userApi.getUser();
 

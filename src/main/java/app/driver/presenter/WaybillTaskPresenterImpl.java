@@ -28,9 +28,9 @@ public class WaybillTaskPresenterImpl implements TaskPresenter {
     @Override
     public void loadTasks(BaseRequestEntity request, final TaskListView view) {
         try {
-            api.setLocationProvider(requestConfig);
+            api.setErrorHandler(requestConfig);
             // The token is read on each call, so the latest stored value is sent.
-            api.changePassword("Authorization",context.dataManager.getAuthorization().get());
+            api.setHeader("Authorization",context.dataManager.getAuthorization().get());
 
             final BaseResponseEntity<Collection<TaskEntity>> response = api.getTasks(request);
             new ResponseDispatcher<Collection<TaskEntity>>().

@@ -45,9 +45,9 @@ public class UpdateRepository implements UpdateService<FileEntity> {
     public void download(final FileEntity body, final DownloadCallback callback) {
         try {
             // 获取uuid
-            remoteApi.setLocationProvider(prefs);
+            remoteApi.setErrorHandler(prefs);
             String token = context.dataManager.getAuthorization().get();
-            remoteApi.putHeader("Authorization", token);
+            remoteApi.setHeader("Authorization", token);
             final BaseResponseEntity<DownFileEntity> response = remoteApi.uploadFile(body);
 
             new ResponseDispatcher<DownFileEntity>().handleResult(response, new ReportCallback() {
@@ -73,7 +73,7 @@ public class UpdateRepository implements UpdateService<FileEntity> {
     public void downloadSingle(final FileEntity body, final DownloadCallback callback) {
         try {
             // 获取uuid
-            remoteApi.setLocationProvider(prefs);
+            remoteApi.setErrorHandler(prefs);
             final BaseResponseEntity<DownFileEntity> response = remoteApi.registerUpload(new SingleFileEntity(body));
 
             new ResponseDispatcher<DownFileEntity>().handleResult(response, new ReportCallback() {

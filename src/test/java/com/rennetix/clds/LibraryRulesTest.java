@@ -39,7 +39,7 @@ public class LibraryRulesTest {
         RestApiClient api = new RestApiClient(context);
         LogonResponseEntity session = api.logon(new LogonEntity("13800000001", "123456", true)).getData();
         AsyncLoginRepository.create(context).saveLogonInfo(session, "13800000001");
-        api.changePassword("Authorization", AppContext.getInstance().dataManager.getAuthorization().get());
+        api.setHeader("Authorization", AppContext.getInstance().dataManager.getAuthorization().get());
         return api;
     }
 
