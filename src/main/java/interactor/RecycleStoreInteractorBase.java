@@ -32,14 +32,14 @@ public class RecycleStoreInteractorBase implements StoreService{
 
 	WaybillApi apiClient;
 
-	LocationProvider session;
+	LocationProvider errorHandler;
 	
 	/**
 	 * Sets the token and location provider before each call. The fields must already be
 	 * initialised.
 	 */
 	public void attachAuthorization() {
-		apiClient.setErrorHandler(session);
+		apiClient.setErrorHandler(errorHandler);
 		String authToken = appContext.dataManager.getAuthorization().get();
 		apiClient.setHeader("Authorization", authToken);
 	}

@@ -31,7 +31,7 @@ public final class RecycleStoreInteractorImpl extends RecycleStoreInteractorBase
 
 	private void initDependencies() {
 		appContext = AppContext_.getInstance();
-		session = LocationProviderFactory.getInstance(context);
+		errorHandler = LocationProviderFactory.getInstance(context);
 		apiClient = new RemoteApiClient(context);
 	}
 

@@ -28,14 +28,14 @@ public class RedPointInteractorBase implements RedPointService {
 
 	WaybillApi apiClient;
 
-	LocationProvider session;
+	LocationProvider errorHandler;
 
 	/**
 	 * Applies the current token and location provider before each call. The fields must already be
 	 * set.
 	 */
 	public void attachAuthorization() {
-		apiClient.setErrorHandler(session);
+		apiClient.setErrorHandler(errorHandler);
 		String authToken = appContext.dataManager.getAuthorization().get();
 		apiClient.setHeader("Authorization", authToken);
 	}

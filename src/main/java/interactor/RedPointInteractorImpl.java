@@ -30,7 +30,7 @@ public final class RedPointInteractorImpl extends RedPointInteractorBase {
 
 	private void initDependencies() {
 		appContext = AppContext_.getInstance();
-		session = LocationProviderFactory.getInstance(context);
+		errorHandler = LocationProviderFactory.getInstance(context);
 		apiClient = new RemoteApiClient(context);
 	}
 

@@ -40,14 +40,14 @@ public class ResignInteractorBase implements OrderService {
 	 */
 	UpdateService picStore;
 
-	LocationProvider session;
+	LocationProvider errorHandler;
 
 	/**
 	 * Runs before every call so the current token and location provider are applied. The fields
 	 * must be set first.
 	 */
 	public void attachAuthorization() {
-		apiClient.setErrorHandler(session);
+		apiClient.setErrorHandler(errorHandler);
 		String authToken = appContext.dataManager.getAuthorization().get();
 		apiClient.setHeader("Authorization", authToken);
 	}

@@ -37,7 +37,7 @@ public final class ResignInteractorImpl extends ResignInteractorBase {
 	 */
 	private void initDependencies() {
 		appContext = AppContext_.getInstance();
-		session = LocationProviderFactory.getInstance(context);
+		errorHandler = LocationProviderFactory.getInstance(context);
 		picStore = AsyncUpdateRepository.create(context);
 		apiClient = new RemoteApiClient(context);
 	}

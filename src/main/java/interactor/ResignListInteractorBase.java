@@ -29,14 +29,14 @@ public class ResignListInteractorBase implements BusinessService {
 
 	WaybillApi apiClient;
 
-	LocationProvider session;
+	LocationProvider errorHandler;
 
 	/**
 	 * Runs before every request so each call carries the current token and location provider. Call
 	 * it only after the dependency fields have been set.
 	 */
 	public void attachAuthorization() {
-		apiClient.setErrorHandler(session);
+		apiClient.setErrorHandler(errorHandler);
 		String authToken = appContext.dataManager.getAuthorization().get();
 		apiClient.setHeader("Authorization", authToken);
 	}

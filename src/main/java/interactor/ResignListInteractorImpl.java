@@ -31,7 +31,7 @@ public final class ResignListInteractorImpl extends ResignListInteractorBase {
 
 	private void initDependencies() {
 		appContext = AppContext_.getInstance();
-		session = LocationProviderFactory.getInstance(context);
+		errorHandler = LocationProviderFactory.getInstance(context);
 		apiClient = new RemoteApiClient(context);
 	}
 

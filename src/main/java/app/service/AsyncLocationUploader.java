@@ -37,7 +37,7 @@ public final class AsyncLocationUploader extends LocationUploader {
      */
     private void init() {
         appContext = AppContext_.getInstance();
-        locationProvider = LocationProviderFactory.getInstance(context);
+        errorHandler = LocationProviderFactory.getInstance(context);
         api = new RestApiClient(context);
     }
 

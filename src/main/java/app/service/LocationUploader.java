@@ -15,7 +15,7 @@ import app.location.LocationProvider;
 public class LocationUploader implements LocationService {
     DriverApi api;
     AppContext appContext;
-    LocationProvider locationProvider;
+    LocationProvider errorHandler;
 
     @Override
     public void onLocation(LocationEntity cars, LocationCallback callback) {
@@ -25,7 +25,7 @@ public class LocationUploader implements LocationService {
                 callback.onDone();
             } else {
                 // The provider and the Authorization header must be set before the upload call.
-                api.setErrorHandler(locationProvider);
+                api.setErrorHandler(errorHandler);
                 api.setHeader("Authorization", token);
                 api.uploadLocation(cars);
                 // A null or unsuccessful response completes the callback too.

@@ -36,14 +36,14 @@ public class OrderEvaluateInteractorImpl implements WaybillInteractor {
 
     UpdateService helper;
 
-    LocationProvider config;
+    LocationProvider errorHandler;
 
     WaybillApi api;
 
     @Override
     public void loadTasks(TaskConditionEntity condition, TaskListCallback callback) {
         try {
-            api.setErrorHandler(config);
+            api.setErrorHandler(errorHandler);
             // loadOrderEvaluate and submitEvaluate send the token but do not set the location
             // provider.
             api.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
@@ -62,7 +62,7 @@ public class OrderEvaluateInteractorImpl implements WaybillInteractor {
     @Override
     public void loadWaybillOrder(String uid, WaybillOrderCallback callback) {
         try {
-            api.setErrorHandler(config);
+            api.setErrorHandler(errorHandler);
             api.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
 
             BaseResponseEntity<WaybillOrderEntity> response = api.getWaybillOrder(uid);
@@ -116,7 +116,7 @@ public class OrderEvaluateInteractorImpl implements WaybillInteractor {
                 err = appContext.getString(R.string.error_receipt);
             }
 
-            api.setErrorHandler(config);
+            api.setErrorHandler(errorHandler);
             api.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
 
             BaseResponseEntity<Void> response = api.submitOrderProcess(orderProcess);

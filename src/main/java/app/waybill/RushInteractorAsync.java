@@ -31,7 +31,7 @@ public final class RushInteractorAsync extends RushInteractorImpl{
      */
     private void init(){
         appContext = AppContext_.getInstance();
-        config = LocationProviderFactory.getInstance(this.context);
+        errorHandler = LocationProviderFactory.getInstance(this.context);
         rushApi = new RemoteApiClient(this.context);
     }
 

@@ -26,7 +26,7 @@ public class RushInteractorImpl implements RushInteractor {
      * shared API client.
      */
     public void applyAuthHeader(){
-        rushApi.setErrorHandler(this.config);
+        rushApi.setErrorHandler(this.errorHandler);
         rushApi.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
     }
 
@@ -112,6 +112,6 @@ public class RushInteractorImpl implements RushInteractor {
     }
 
     AppContext appContext;
-    LocationProvider config;
+    LocationProvider errorHandler;
     WaybillApi rushApi;
 }

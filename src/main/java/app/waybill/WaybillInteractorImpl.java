@@ -44,7 +44,7 @@ public final class WaybillInteractorImpl extends OrderEvaluateInteractorImpl {
     private void initDependencies() {
         appContext = AppContext_.getInstance();
         helper = AsyncUpdateRepository.create(context);
-        config = LocationProviderFactory.getInstance(context);
+        errorHandler = LocationProviderFactory.getInstance(context);
         api = new RemoteApiClient(context);
     }
 

@@ -32,7 +32,7 @@ public  final class AsyncCodeRegisterRepository extends CodeRegisterRepository
 
 	private void init() {
 		appContext = AppContext_.getInstance();
-		session = LocationProviderFactory.getInstance(context);
+		errorHandler = LocationProviderFactory.getInstance(context);
 		api = new RegisterServiceImpl(context);
 	}
 

@@ -19,13 +19,13 @@ import java.util.Collection;
 import java.util.Map;
 
 /**
- * Blocking dictionary loader. Unlike the bank-card repository, it sets no session or authorization
+ * Blocking dictionary loader. Unlike the bank-card repository, it sets no error handler or authorization
  * header before the call.
  */
 public class CodeRegisterRepository implements  CodeRegisterApi {
 
 	RegisterService api;
-	LocationProvider session;
+	LocationProvider errorHandler;
 
 	AppContext appContext;
 

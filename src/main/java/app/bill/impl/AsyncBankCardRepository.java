@@ -23,7 +23,7 @@ import com.rennetix.clds.domain.model.capital.BankCardEntity;
 
 		private AsyncBankCardRepository(Context context) {
 			this.context = context;
-			// init must run in the constructor, since the parent methods use appContext, session
+			// init must run in the constructor, since the parent methods use appContext, errorHandler
 			// and fundApi without null checks.
 			init();
 		}
@@ -37,7 +37,7 @@ import com.rennetix.clds.domain.model.capital.BankCardEntity;
 
 		private void init() {
 			appContext = AppContext_.getInstance();
-			session = LocationProviderFactory.getInstance(context);
+			errorHandler = LocationProviderFactory.getInstance(context);
 			fundApi = new RestApiClient(context);
 		}
 

@@ -30,15 +30,15 @@ import java.util.Collection;
 public class BankCardRepository implements BankCardInteractor {
 	DriverApi fundApi;
 
-	LocationProvider session;
+	LocationProvider errorHandler;
 
 	AppContext appContext;
 
 	// 设置会话并附加授权请求头
 	public void prepareRequest() {
-		// The session must be attached before the header, so every request below goes out with the
+		// The error handler must be attached before the header, so every request below goes out with the
 		// current provider and the stored token.
-		fundApi.setErrorHandler(session);
+		fundApi.setErrorHandler(errorHandler);
 		// The token is read fresh on each call, so a token changed after construction is still
 		// picked up.
 		fundApi.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
@@ -80,7 +80,7 @@ public class BankCardRepository implements BankCardInteractor {
 		try {
 			// These two lines repeat the setup in prepareRequest; keep them in step if that setup
 			// changes.
-			fundApi.setErrorHandler(session);
+			fundApi.setErrorHandler(errorHandler);
 			fundApi.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
 			final BaseResponseEntity<Collection<BankCardEntity>> response = fundApi.getBankCards();
 			// A null response, a failed flag, or null data all reach onLoadError with the same

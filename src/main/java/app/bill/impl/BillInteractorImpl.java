@@ -32,7 +32,7 @@ import com.rennetix.library.core.common.util.LogUtils;
 import java.util.Collection;
 
 /**
- * Runs each request synchronously on the calling thread; api, locationProvider and appContext must
+ * Runs each request synchronously on the calling thread; api, errorHandler and appContext must
  * be set before any call.
  */
 public class BillInteractorImpl implements BillInteractor {
@@ -41,7 +41,7 @@ public class BillInteractorImpl implements BillInteractor {
 
     DriverApi api;
 
-    LocationProvider locationProvider;
+    LocationProvider errorHandler;
 
     AppContext appContext;
 
@@ -51,7 +51,7 @@ public class BillInteractorImpl implements BillInteractor {
      * captured earlier.
      */
     public void applyAuthorization() {
-        api.setErrorHandler(locationProvider);
+        api.setErrorHandler(errorHandler);
         api.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
     }
 

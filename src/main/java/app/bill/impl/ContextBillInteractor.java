@@ -49,7 +49,7 @@ public final class ContextBillInteractor extends BillInteractorImpl {
      */
     private void initDependencies() {
         this.appContext = AppContext_.getInstance();
-        this.locationProvider = LocationProviderFactory.getInstance(context);
+        this.errorHandler = LocationProviderFactory.getInstance(context);
         this.api = new RestApiClient(context);
     }
 

@@ -20,20 +20,20 @@ import app.location.LocationProvider;
 import java.util.Collection;
 
 /**
- * Synchronous assistant-driver presenter; each call first sets the request config and
+ * Synchronous assistant-driver presenter; each call first sets the error handler and
  * Authorization token on the shared api.
  */
 public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
-    LocationProvider requestConfig;
+    LocationProvider errorHandler;
     AppContext context;
     DriverApi api;
 
     @Override
     public void loadAssistantDrivers(final AssistantListView view) {
         try{
-            // Config and token are re-applied on every call, so a changed token takes effect on
+            // The error handler and token are re-applied on every call, so a changed token takes effect on
             // the next request.
-            api.setErrorHandler(requestConfig);
+            api.setErrorHandler(errorHandler);
             // Sends the stored auth token under the "Authorization" key; if the token lookup
             // throws, the catch reports a load error.
             api.setHeader("Authorization",context.dataManager.getAuthorization().get());
@@ -48,7 +48,7 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
     @Override
     public void addAssistantDriver(AssistantDriverEntity assistantDriver, final AssistantAddView view) {
         try{
-            api.setErrorHandler(requestConfig);
+            api.setErrorHandler(errorHandler);
             api.setHeader("Authorization",context.dataManager.getAuthorization().get());
 
             final BaseResponseEntity<Void> response=api.addAssistantDriver(assistantDriver);
@@ -64,7 +64,7 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
     public void deleteAssistantDriver(String assistantDriverId, final AssistantDeleteView view) {
         try{
 
-            api.setErrorHandler(requestConfig);
+            api.setErrorHandler(errorHandler);
             api.setHeader("Authorization",context.dataManager.getAuthorization().get());
 
             // The id passed here is the assistant driver id, as this method's delete result shows.
@@ -79,7 +79,7 @@ public class AssistantDriverPresenterImpl implements AssistantDriverPresenter {
     @Override
     public void unbindAssistantDriver(String assistantDriverId, final AssistantUnbindView view) {
         try{
-            api.setErrorHandler(requestConfig);
+            api.setErrorHandler(errorHandler);
             api.setHeader("Authorization",context.dataManager.getAuthorization().get());
 
             // The unbind result for this id goes to AssistantUnbindCallback.

@@ -35,7 +35,7 @@ public final class AsyncAssistantDriverPresenter extends AssistantDriverPresente
      */
     private void init() {
         context = AppContext_.getInstance();
-        requestConfig= LocationProviderFactory.getInstance(context6);
+        errorHandler= LocationProviderFactory.getInstance(context6);
         api = new RestApiClient(context6);
     }
 

@@ -27,7 +27,7 @@ public final class AsyncWaybillTaskPresenter extends WaybillTaskPresenterImpl {
 
     private void init() {
         context = AppContext_.getInstance();
-        requestConfig= LocationProviderFactory.getInstance(context7);
+        errorHandler= LocationProviderFactory.getInstance(context7);
         api = new RestApiClient(context7);
     }
     @Override

@@ -35,7 +35,7 @@ public final class UserCenterLoader extends UserCenterPresenter {
     private void init() {
         context = AppContext_.getInstance();
         loginStore = AsyncLoginRepository.create(this.androidContext);
-        requestConfig = LocationProviderFactory.getInstance(this.androidContext);
+        errorHandler = LocationProviderFactory.getInstance(this.androidContext);
         transformer = new ImageDownloadClient(this.androidContext);
         api = new RestApiClient(this.androidContext);
     }

@@ -29,7 +29,7 @@ import io.realm.Realm;
 public class UserCenterPresenter implements ValuePresenter<UserCenterResponseEntity> {
     LoginService loginStore;
     ImageDownloader transformer;
-    LocationProvider requestConfig;
+    LocationProvider errorHandler;
     AppContext context;
     DriverApi api;
     Personal cachedPersonal=null;
@@ -55,7 +55,7 @@ public class UserCenterPresenter implements ValuePresenter<UserCenterResponseEnt
                 realm.close();
                 view.onLoaded(result);
             }else{
-                api.setErrorHandler(requestConfig);
+                api.setErrorHandler(errorHandler);
                 api.setHeader("Authorization",context.dataManager.getAuthorization().get());
                 final BaseResponseEntity<UserCenterResponseEntity> response = api.getUserCenter();
 

@@ -18,7 +18,7 @@ public class UserInfoFetcher implements ResultPresenter<UserEntity> {
     @Override
     public void load(ResultView<UserEntity> callback) {
         try {
-            userApi.setErrorHandler(this.config);
+            userApi.setErrorHandler(this.errorHandler);
             // Sends the stored token under the Authorization key; an empty token still goes out.
             userApi.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
 
@@ -37,6 +37,6 @@ public class UserInfoFetcher implements ResultPresenter<UserEntity> {
     }
 
     AppContext appContext;
-    LocationProvider config;
+    LocationProvider errorHandler;
     DriverApi userApi;
 }

@@ -34,7 +34,7 @@ public final class UserInfoLoader extends UserInfoFetcher {
      */
     private void init() {
         appContext = AppContext_.getInstance();
-        config = LocationProviderFactory.getInstance(this.context);
+        errorHandler = LocationProviderFactory.getInstance(this.context);
         userApi = new RestApiClient(this.context);
     }
 

@@ -21,14 +21,14 @@ import java.util.Collection;
  * Synchronous waybill task loader; sets config and auth token on the api before each request.
  */
 public class WaybillTaskPresenterImpl implements TaskPresenter {
-    LocationProvider requestConfig;
+    LocationProvider errorHandler;
     AppContext context;
     DriverApi api;
 
     @Override
     public void loadTasks(BaseRequestEntity request, final TaskListView view) {
         try {
-            api.setErrorHandler(requestConfig);
+            api.setErrorHandler(errorHandler);
             // The token is read on each call, so the latest stored value is sent.
             api.setHeader("Authorization",context.dataManager.getAuthorization().get());
 

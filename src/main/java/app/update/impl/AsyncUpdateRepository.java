@@ -26,7 +26,7 @@ public final class AsyncUpdateRepository extends UpdateRepository {
 	
 	private void initDependencies() {
 		context = AppContext_.getInstance();
-		prefs = LocationProviderFactory.getInstance(context3);
+		errorHandler = LocationProviderFactory.getInstance(context3);
 		remoteApi = new FileApiClient(context3);
 		localApi = new ImageDownloadClient(context3);
 	}

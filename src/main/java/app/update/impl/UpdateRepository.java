@@ -39,13 +39,13 @@ public class UpdateRepository implements UpdateService<FileEntity> {
 
     FileApi remoteApi;
     ImageDownloader localApi;
-    LocationProvider prefs;
+    LocationProvider errorHandler;
 
     @Override
     public void download(final FileEntity body, final DownloadCallback callback) {
         try {
             // 获取uuid
-            remoteApi.setErrorHandler(prefs);
+            remoteApi.setErrorHandler(errorHandler);
             String token = context.dataManager.getAuthorization().get();
             remoteApi.setHeader("Authorization", token);
             final BaseResponseEntity<DownFileEntity> response = remoteApi.uploadFile(body);
@@ -73,7 +73,7 @@ public class UpdateRepository implements UpdateService<FileEntity> {
     public void downloadSingle(final FileEntity body, final DownloadCallback callback) {
         try {
             // 获取uuid
-            remoteApi.setErrorHandler(prefs);
+            remoteApi.setErrorHandler(errorHandler);
             final BaseResponseEntity<DownFileEntity> response = remoteApi.registerUpload(new SingleFileEntity(body));
 
             new ResponseDispatcher<DownFileEntity>().handleResult(response, new ReportCallback() {
