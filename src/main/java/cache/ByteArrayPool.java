@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.Queue;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * A pool of reusable byte arrays of a fixed size.
  */
@@ -19,7 +21,7 @@ public final class ByteArrayPool {
     // 设置为64K
     private static final int ARRAY_SIZE = 64 * 1024;
 
-    private final Queue<byte[]> pool = Queues.createQueue(0);
+    private final Queue<byte[]> pool = Util.createQueue(0);
 
     private ByteArrayPool() {
     }

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * A input stream that captures exceptions thrown by the wrapped InputStream and returns an end of
  * stream indicator rather than throwing.
@@ -13,7 +15,7 @@ public class ExceptionCatchingInputStream extends InputStream {
      * Shared by all instances. obtain takes from it and release returns to it, so a released
      * instance must not be used again.
      */
-    private static final Queue<ExceptionCatchingInputStream> pool = Queues.createQueue(0);
+    private static final Queue<ExceptionCatchingInputStream> pool = Util.createQueue(0);
 
     private InputStream inputStream;
     private IOException exception;

@@ -2,7 +2,7 @@ package signature;
 
 import java.security.MessageDigest;
 
-import key.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * A class for generating empty signatures with no state.
@@ -21,7 +21,7 @@ public final class EmptySignature implements Key {
      * Adds nothing to the digest, so every use of this key hashes the same.
      */
     @Override
-    public void updateDigest(MessageDigest md) {
+    public void updateDiskCacheKey(MessageDigest md) {
         // Do nothing.
     }
 }
