@@ -47,11 +47,11 @@ public class LoginRepository implements LoginService {
     public void logon(final LogonEntity body, final LogonCallback call) {
         try {
             if (StringUtils.isEmpty(body.getUsername())) {
-                call.onError5(new ApiError(AppContext.getInstance().getResources().getString(R.string.title_user_login_name_unempty)));
+                call.onLogonError(new ApiError(AppContext.getInstance().getResources().getString(R.string.title_user_login_name_unempty)));
                 return;
             }
             if (StringUtils.isEmpty(body.getPassword())) {
-                call.onError5(new ApiError(AppContext.getInstance().getResources().getString(R.string.title_user_login_password_unempty)));
+                call.onLogonError(new ApiError(AppContext.getInstance().getResources().getString(R.string.title_user_login_password_unempty)));
                 return;
             }
             final BaseResponseEntity<LogonResponseEntity> response = remoteApi.logon(body);
@@ -65,13 +65,13 @@ public class LoginRepository implements LoginService {
                             call.onVerificationNeeded();
                             break;
                         case "err.000010":
-                            call.onError5(new ApiError(error.getMsg()));
+                            call.onLogonError(new ApiError(error.getMsg()));
                             break;
                         case "err.000012":
                             call.onAccountDisabled();
                             break;
                         default:
-                            call.onError5(new ApiError(AppContext.getInstance().getResources().getString(
+                            call.onLogonError(new ApiError(AppContext.getInstance().getResources().getString(
                                     R.string.title_user_login_mobile_verify_error)));
                             break;
                     }
@@ -81,14 +81,14 @@ public class LoginRepository implements LoginService {
                 public void onSuccess() {
 
                     if (saveLogonInfo(response.getData(), body.getUsername()))
-                        call.onSuccess4();
+                        call.onLoggedOn();
                     else
-                        call.onError5(new ApiError(AppContext.getInstance().getResources().getString(
+                        call.onLogonError(new ApiError(AppContext.getInstance().getResources().getString(
                                 R.string.title_user_login_mobile_verify_error)));
                 }
             });
         } catch (Exception e) {
-            call.onError5(new ApiError(AppContext.getInstance().getResources().getString(
+            call.onLogonError(new ApiError(AppContext.getInstance().getResources().getString(
                     R.string.title_user_login_mobile_verify_error)));
         }
     }
@@ -162,13 +162,13 @@ public class LoginRepository implements LoginService {
                   context.setPushAlias(String.valueOf(context.dataManager.getUserId().get()));
                   call.onLoginRestored();
               }else {
-                  call.onError6(new ApiError(""));
+                  call.onAutoLogonFailed(new ApiError(""));
               }
             }
             LogUtils.e("ceshi", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
         } catch (Exception e) {
             LogUtils.e("DomainError", Log.getStackTraceString(e));
-            call.onError6(new ApiError(""));
+            call.onAutoLogonFailed(new ApiError(""));
         }
     }
 

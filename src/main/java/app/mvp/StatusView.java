@@ -3,13 +3,13 @@ package app.mvp;
 import com.rennetix.clds.base.BaseView;
 
 /**
- * View for status actions: submit, cancel, close and item refresh.
+ * View of the launch and login screens: the outcomes of a logon, an auto logon and a verify-code request.
  */
 public interface StatusView extends BaseView {
     public void showMessage(String message);
-    public void clearItems();
-    public void refreshItems();
-    public void onSubmitted();
-    public void onCancelled();
-    public void onClosed();
+    public void onLoginSucceeded();
+    public void onAutoLogonFailed();
+    public void onVerificationNeeded();
+    public void onAccountDisabled();
+    public void onVerifyCodeSent();
 }

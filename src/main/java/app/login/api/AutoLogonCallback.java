@@ -8,7 +8,7 @@ import error.ErrorInfo;
 public interface AutoLogonCallback {
     void onLoginRestored();
 
-    void onError6(ErrorInfo error);
+    void onAutoLogonFailed(ErrorInfo error);
 
     void onFirstLogon();
 

@@ -6,9 +6,9 @@ import error.ErrorInfo;
  * 登录接口Callback
  */
 public interface LogonCallback {
-    void onError5(ErrorInfo error);
+    void onLogonError(ErrorInfo error);
 
-    void onSuccess4();
+    void onLoggedOn();
 
     void onVerificationNeeded();
 

@@ -13,12 +13,12 @@ public interface LoginContract {
 	
 	void setView(StatusView view);
 	
-	void requestVerifyCode();
+	void autoLogon();
 	
 	void login(LoginRequestModel requestModel);
 	
-	void loginWithVerifyCode(VerifyMobileViewModel viewModel);
+	void sendVerifyCode(VerifyMobileViewModel viewModel);
 	
-	void cancelRequest();
+	void markGuidanceSeen();
 	
 }

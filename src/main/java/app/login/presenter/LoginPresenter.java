@@ -34,32 +34,32 @@ public class LoginPresenter implements LoginContract,VerifyMobileCallback,LogonC
 	}
 	
 	@Override
-	public void requestVerifyCode() {
+	public void autoLogon() {
 		// Starts an auto logon. Its results arrive through the AutoLogonCallback methods.
 		remoteClient.autoLogon(this);
 	}
 
 	@Override
-	public void loginWithVerifyCode(VerifyMobileViewModel viewModel) {
+	public void sendVerifyCode(VerifyMobileViewModel viewModel) {
 		view.showLoading();
 		remoteClient.verifyMobile(RequestMapper.getInstance().toVerifyMobileEntity(viewModel), this);
 	}
 
 	@Override
-	public void cancelRequest() {
+	public void markGuidanceSeen() {
 		remoteClient.markGuidanceSeen();
 	}
 
 	@Override
 	public void onVerificationNeeded() {
 		view.hideLoading();
-		view.onSubmitted();
+		view.onVerificationNeeded();
 	}
 
 	@Override
 	public void onSuccess() {
 		view.hideLoading();
-		view.onClosed();
+		view.onVerifyCodeSent();
 	}
 
 	@Override
@@ -71,19 +71,19 @@ public class LoginPresenter implements LoginContract,VerifyMobileCallback,LogonC
 	@Override
 	public void onAccountDisabled() {
 		view.hideLoading();
-		view.onCancelled();
+		view.onAccountDisabled();
 	}
 
 	@Override
 	public void onLoginRestored() {
 		// Auto logon success reuses the normal logon success path.
-		onSuccess4();
+		onLoggedOn();
 	}
 
 	@Override
-	public void onSuccess4() {
+	public void onLoggedOn() {
 		view.hideLoading();
-		view.clearItems();
+		view.onLoginSucceeded();
 	}
 
 	@Override
@@ -94,15 +94,15 @@ public class LoginPresenter implements LoginContract,VerifyMobileCallback,LogonC
 	}
 
 	@Override
-	public void onError5(ErrorInfo error) {
+	public void onLogonError(ErrorInfo error) {
 		view.setError(error.toException().getMessage() ); 
 		view.hideLoading();
 	}
 
 	@Override
-	public void onError6(ErrorInfo error) {
-		// Auto logon failure does not hide loading, since requestVerifyCode never shows it.
-		view.refreshItems();
+	public void onAutoLogonFailed(ErrorInfo error) {
+		// Auto logon failure does not hide loading, since autoLogon never shows it.
+		view.onAutoLogonFailed();
 	}
 	
 }

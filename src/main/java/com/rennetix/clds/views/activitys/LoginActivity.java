@@ -63,7 +63,7 @@ public class LoginActivity extends BaseActivity implements StatusView {
     int buttonPadding = 10;
 
     @Override
-    public void clearItems() {
+    public void onLoginSucceeded() {
 
         // Login succeeded: the navigator is told first, then main screen opens and this activity
         // finishes.
@@ -73,26 +73,26 @@ public class LoginActivity extends BaseActivity implements StatusView {
     }
 
     @Override
-    public void refreshItems() {
+    public void onAutoLogonFailed() {
 
     }
 
     @Override
-    public void onSubmitted() {
+    public void onVerificationNeeded() {
         Intent intent = new Intent(this, RegisterActivity_.class);
         intent.putExtra("login_mobile_no", loginRequest.getUsername());
         IntentUtils.startActivity(this, intent, false);
     }
 
     @Override
-    public void onCancelled() {
+    public void onAccountDisabled() {
         Intent intent = new Intent(this, RegisterAssistantActivity_.class);
         intent.putExtra("login_mobile_no", loginRequest.getUsername());
         IntentUtils.startActivity(this, intent, false);
     }
 
     @Override
-    public void onClosed() {
+    public void onVerifyCodeSent() {
         GeneralToast.ok(this,"验证码已发送！");
         // Send time is stored so a pending countdown can be known; it is cleared when the
         // countdown reaches zero.
@@ -182,7 +182,7 @@ public class LoginActivity extends BaseActivity implements StatusView {
             // Disabled at once to stop repeat taps while the request is in flight.
             setReceiveButtonEnabled(false);
             progressMessage = getResourceString(R.string.toast_varcode_title);
-            loginPresenter.loginWithVerifyCode(new VerifyMobileViewModel(userNameEdit.getText().toString().trim()));
+            loginPresenter.sendVerifyCode(new VerifyMobileViewModel(userNameEdit.getText().toString().trim()));
         }
     }
 

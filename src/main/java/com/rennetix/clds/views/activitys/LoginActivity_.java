@@ -113,24 +113,24 @@ public final class LoginActivity_ extends LoginActivity implements HasViews, OnV
     }
 
     @Override
-    public void onSubmitted() {
+    public void onVerificationNeeded() {
         mainHandler.post(new Runnable() {
 
             @Override
             public void run() {
-                LoginActivity_.super.onSubmitted();
+                LoginActivity_.super.onVerificationNeeded();
             }
 
         });
     }
 
     @Override
-    public void clearItems() {
+    public void onLoginSucceeded() {
         mainHandler.post(new Runnable() {
 
             @Override
             public void run() {
-                LoginActivity_.super.clearItems();
+                LoginActivity_.super.onLoginSucceeded();
             }
 
         });
@@ -151,24 +151,24 @@ public final class LoginActivity_ extends LoginActivity implements HasViews, OnV
     }
 
     @Override
-    public void onCancelled() {
+    public void onAccountDisabled() {
         mainHandler.post(new Runnable() {
 
             @Override
             public void run() {
-                LoginActivity_.super.onCancelled();
+                LoginActivity_.super.onAccountDisabled();
             }
 
         });
     }
 
     @Override
-    public void onClosed() {
+    public void onVerifyCodeSent() {
         mainHandler.post(new Runnable() {
 
             @Override
             public void run() {
-                LoginActivity_.super.onClosed();
+                LoginActivity_.super.onVerifyCodeSent();
             }
 
         });

@@ -12,6 +12,6 @@ class LoginCheckRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.onCancelled();
+        activity.onAccountDisabled();
     }
 }

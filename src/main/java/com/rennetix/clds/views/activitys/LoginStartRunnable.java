@@ -12,6 +12,6 @@ class LoginStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.onClosed();
+        activity.onVerifyCodeSent();
     }
 }

@@ -12,6 +12,6 @@ class LoginSubmitRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.onSubmitted();
+        activity.onVerificationNeeded();
     }
 }

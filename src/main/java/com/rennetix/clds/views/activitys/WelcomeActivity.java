@@ -56,9 +56,9 @@ public class WelcomeActivity extends BaseActivity implements
         } else {
             // The view is attached before the request so callbacks have a target.
             launchPresenter.setView(this);
-            launchPresenter.requestVerifyCode();
+            launchPresenter.autoLogon();
             initViewPager();
-            launchPresenter.cancelRequest();
+            launchPresenter.markGuidanceSeen();
 
         }
 
@@ -70,7 +70,7 @@ public class WelcomeActivity extends BaseActivity implements
      * again and ends on the main or the login screen.
      */
     void onEnterClick() {
-        launchPresenter.requestVerifyCode();
+        launchPresenter.autoLogon();
     }
 
     private void initViewPager() {
@@ -181,7 +181,7 @@ public class WelcomeActivity extends BaseActivity implements
      * 跳转到主界面
      */
     @Override
-    public void clearItems() {
+    public void onLoginSucceeded() {
         LogUtils.e("ceshi", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
         IntentUtils.startActivity(this, MainActivity_.class, true);
     }
@@ -190,22 +190,22 @@ public class WelcomeActivity extends BaseActivity implements
      * 跳转到登录界面
      */
     @Override
-    public void refreshItems() {
+    public void onAutoLogonFailed() {
         IntentUtils.startActivity(this, LoginActivity_.class, true);
     }
 
     @Override
-    public void onSubmitted() {
+    public void onVerificationNeeded() {
 
     }
 
     @Override
-    public void onCancelled() {
+    public void onAccountDisabled() {
 
     }
 
     @Override
-    public void onClosed() {
+    public void onVerifyCodeSent() {
 
     }
 

@@ -92,21 +92,21 @@ public final class WelcomeActivity_ extends WelcomeActivity implements HasViews,
     }
 
     @Override
-    public void clearItems() {
+    public void onLoginSucceeded() {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                WelcomeActivity_.super.clearItems();
+                WelcomeActivity_.super.onLoginSucceeded();
             }
         });
     }
 
     @Override
-    public void refreshItems() {
+    public void onAutoLogonFailed() {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                WelcomeActivity_.super.refreshItems();
+                WelcomeActivity_.super.onAutoLogonFailed();
             }
         });
     }

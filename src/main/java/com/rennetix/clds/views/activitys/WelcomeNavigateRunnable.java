@@ -12,6 +12,6 @@ class WelcomeNavigateRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.clearItems();
+        activity.onLoginSucceeded();
     }
 }

@@ -12,6 +12,6 @@ class WelcomeRetryRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.refreshItems();
+        activity.onAutoLogonFailed();
     }
 }
