@@ -10,9 +10,9 @@ import com.rennetix.clds.views.entitys.request.FileViewModel;
  * update (results go to the file view).
  */
 public interface DicInfoPresenter {
-    void download(FileViewModel fileViewModel);
+    void upload(FileViewModel fileViewModel);
 
-    void downloadSingle(FileViewModel fileViewModel);
+    void uploadForRegistration(FileViewModel fileViewModel);
 
     void setLoadingView(MessageView view);
 

@@ -33,7 +33,7 @@ public final class PhotoPresenterFactory implements PhotoPresenter, MessageView 
     @Override
     public void upload(PhotoItem item, FileViewModel file) {
         this.item = item;
-        uploader.download(file);
+        uploader.upload(file);
     }
 
     @Override

@@ -25,17 +25,17 @@ public class FilePresenter implements CheckUpdateCallback, InstallCallback, Down
     ResultView fileView;
 
     @Override
-    public void download(FileViewModel fileViewModel) {
+    public void upload(FileViewModel fileViewModel) {
         loadingView.showLoading();
-        repository.download(mapper.toFileEntity(fileViewModel), this);
+        repository.upload(mapper.toFileEntity(fileViewModel), this);
     }
 
     @Override
-    public void downloadSingle(FileViewModel fileViewModel) {
+    public void uploadForRegistration(FileViewModel fileViewModel) {
         loadingView.showLoading();
         // A separate callback object is passed here, but it reports to the same loadingView as
-        // download does.
-        repository.downloadSingle(mapper.toFileEntity(fileViewModel), new FilePresenterCallback(this));
+        // upload does.
+        repository.uploadForRegistration(mapper.toFileEntity(fileViewModel), new FilePresenterCallback(this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class FilePresenter implements CheckUpdateCallback, InstallCallback, Down
      * @param info 异常信息
      */
     @Override
-    public void onError4(ErrorInfo info) {
+    public void onCheckUpdateError(ErrorInfo info) {
         fileView.setError(info.toException().getMessage());
     }
 
@@ -110,7 +110,7 @@ public class FilePresenter implements CheckUpdateCallback, InstallCallback, Down
      *
      */
     @Override
-    public void onSuccess3(String version) {
+    public void onUpdateFound(String version) {
         fileView.showMessage(version);
     }
 }

@@ -256,7 +256,7 @@ public class PickExecuteBaseView extends RelativeLayout implements MessageView {
                 ),
                 activity.getImageDialog().getMimeType()
         );
-        presenter.download(viewModel);
+        presenter.upload(viewModel);
 
     }
 

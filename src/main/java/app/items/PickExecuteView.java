@@ -275,7 +275,7 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
         FileViewModel model = new FileViewModel("", activity.getImageDialog().getPicFileFullName(),
                 PictureUtil.bitmapToString(activity,
                         activity.getImageDialog().getPicFileFullName()), activity.getImageDialog().getMimeType());
-        presenter.download(model);
+        presenter.upload(model);
     }
 
     // 10: pickup photo, 20: exception photo

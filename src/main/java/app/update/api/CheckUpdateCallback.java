@@ -6,7 +6,7 @@ import error.ErrorInfo;
  * 检查更新callback
  */
 public interface CheckUpdateCallback {
-    void onSuccess3(String FID);
+    void onUpdateFound(String fileId);
 
-    void onError4(ErrorInfo error);
+    void onCheckUpdateError(ErrorInfo error);
 }

@@ -6,9 +6,9 @@ package app.update.api;
 public interface UpdateService<T> {
     void checkUpdate(CheckUpdateCallback call);
 
-    void download(T body,DownloadCallback call);
+    void upload(T body,DownloadCallback call);
 
     void install(String body,InstallCallback call);
 
-    void downloadSingle(T body, DownloadCallback callback);
+    void uploadForRegistration(T body, DownloadCallback callback);
 }

@@ -32,13 +32,13 @@ public final class AsyncUpdateRepository extends UpdateRepository {
 	}
 
 	@Override
-	public void download(final FileEntity body, final DownloadCallback callback) {
+	public void upload(final FileEntity body, final DownloadCallback callback) {
 		BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
 
 			@Override
 			public void execute() {
 				try {
-					AsyncUpdateRepository.super.download(body, callback);
+					AsyncUpdateRepository.super.upload(body, callback);
 				} catch (Throwable e) {
 					Thread.getDefaultUncaughtExceptionHandler()
 							.uncaughtException(Thread.currentThread(), e);
@@ -66,13 +66,13 @@ public final class AsyncUpdateRepository extends UpdateRepository {
 	}
 
 	@Override
-	public void downloadSingle(final FileEntity body, final DownloadCallback callback) {
+	public void uploadForRegistration(final FileEntity body, final DownloadCallback callback) {
 		BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
 
 			@Override
 			public void execute() {
 				try {
-					AsyncUpdateRepository.super.downloadSingle(body, callback);
+					AsyncUpdateRepository.super.uploadForRegistration(body, callback);
 				} catch (Throwable e) {
 					Thread.getDefaultUncaughtExceptionHandler()
 							.uncaughtException(Thread.currentThread(), e);

@@ -42,7 +42,7 @@ public class UpdateRepository implements UpdateService<FileEntity> {
     LocationProvider errorHandler;
 
     @Override
-    public void download(final FileEntity body, final DownloadCallback callback) {
+    public void upload(final FileEntity body, final DownloadCallback callback) {
         try {
             // 获取uuid
             remoteApi.setErrorHandler(errorHandler);
@@ -70,7 +70,7 @@ public class UpdateRepository implements UpdateService<FileEntity> {
     }
 
     @Override
-    public void downloadSingle(final FileEntity body, final DownloadCallback callback) {
+    public void uploadForRegistration(final FileEntity body, final DownloadCallback callback) {
         try {
             // 获取uuid
             remoteApi.setErrorHandler(errorHandler);
@@ -133,17 +133,17 @@ public class UpdateRepository implements UpdateService<FileEntity> {
 
                 @Override
                 public void onError(BaseErrorEntity error) {
-                    call.onError4(new ApiError(""));
+                    call.onCheckUpdateError(new ApiError(""));
                 }
 
                 @Override
                 public void onSuccess() {
-                    call.onSuccess3(response.getData().getUuid());
+                    call.onUpdateFound(response.getData().getUuid());
                 }
             });
         } catch (Exception e) {
             LogUtils.e("DomainError", Log.getStackTraceString(e));
-            call.onError4(new ApiError(""));
+            call.onCheckUpdateError(new ApiError(""));
         }
 
     }

@@ -201,6 +201,6 @@ public class SignedPicListActivity extends BaseActivity implements MessageView, 
 
     void uploadPhoto() {
         FileViewModel model = new FileViewModel("", imageDialog.getPicFileFullName(), PictureUtil.bitmapToString(this, imageDialog.getPicFileFullName()), imageDialog.getMimeType());
-        uploader.download(model);
+        uploader.upload(model);
     }
 }
