@@ -31,13 +31,13 @@ public class ContextItemAdapter extends RecyclerItemAdapter {
 
     @Override
     protected View createItemView(ViewGroup parent, int viewType) {
-        return createItemView2(parent, viewType);
+        return createAssistantDriverItemView(parent, viewType);
     }
 
     /**
      * Row views come from the context field, so it must be set before the first row is created.
      */
-    protected AssistantDriverItemView createItemView2(ViewGroup parent, int viewType) {
+    protected AssistantDriverItemView createAssistantDriverItemView(ViewGroup parent, int viewType) {
         return AssistantDriverItemView2.create(context);
     }
 

@@ -28,13 +28,13 @@ public class ContextItemAdapter2 extends RecyclerItemAdapter {
 
     @Override
     protected View createItemView(ViewGroup parent, int viewType) {
-        return createItemView3(parent, viewType);
+        return createBankCardSelectView(parent, viewType);
     }
 
     /**
      * Reads the context field, so it must be set before the first row is created.
      */
-    protected BankCardSelectView createItemView3(ViewGroup parent, int viewType) {
+    protected BankCardSelectView createBankCardSelectView(ViewGroup parent, int viewType) {
         return BankCardSelectViewImpl.build(context);
     }
 

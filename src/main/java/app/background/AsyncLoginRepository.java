@@ -13,10 +13,10 @@ import com.rennetix.clds.domain.model.login.VerifyMobileEntity;
 import org.androidannotations.api.BackgroundExecutor;
 
 public final class AsyncLoginRepository extends LoginRepository {
-	private Context context4;
+	private Context androidContext;
 
 	private AsyncLoginRepository(Context context) {
-		context4 = context;
+		androidContext = context;
 		initDependencies();
 	}
 	
@@ -26,7 +26,7 @@ public final class AsyncLoginRepository extends LoginRepository {
 	
 	private void initDependencies() {
 		context = AppContext_.getInstance();
-		remoteApi = new RestApiClient(context4);
+		remoteApi = new RestApiClient(androidContext);
 	}
 
 	@Override

@@ -120,11 +120,11 @@ public class PickExecuteBaseView extends RelativeLayout implements MessageView {
         ViewGroup.LayoutParams layoutParamsA = photoRecycler.getLayoutParams();
         // The height is computed from the item count, add tile included, so the whole grid shows
         // without inner scrolling.
-        layoutParamsA.height = ViewUtils.mergeHieght(activity.getPhotos().size(), 4, activity.getMetrics2().widthPixels);
+        layoutParamsA.height = ViewUtils.mergeHieght(activity.getPhotos().size(), 4, activity.getMetrics().widthPixels);
         photoRecycler.setLayoutParams(layoutParamsA);
 
         ViewGroup.LayoutParams layoutParamsB = warningRecycler.getLayoutParams();
-        layoutParamsB.height = ViewUtils.mergeHieght(activity.getSelectedFiles().size(), 4, activity.getMetrics2().widthPixels);
+        layoutParamsB.height = ViewUtils.mergeHieght(activity.getSelectedFiles().size(), 4, activity.getMetrics().widthPixels);
         warningRecycler.setLayoutParams(layoutParamsB);
 
     }
@@ -143,7 +143,7 @@ public class PickExecuteBaseView extends RelativeLayout implements MessageView {
         activity.getOrderProcess().getFileViewModels().add(new FileViewModel(filePath));
         ViewGroup.LayoutParams layoutParamsA = photoRecycler.getLayoutParams();
         // Adds 1 for the add tile: 3 files give 4 tiles, one row of four.
-        layoutParamsA.height = ViewUtils.mergeHieght(activity.getOrderProcess().getFileViewModels().size() + 1, 4, activity.getMetrics2().widthPixels);
+        layoutParamsA.height = ViewUtils.mergeHieght(activity.getOrderProcess().getFileViewModels().size() + 1, 4, activity.getMetrics().widthPixels);
         photoRecycler.setLayoutParams(layoutParamsA);
     }
 
@@ -157,7 +157,7 @@ public class PickExecuteBaseView extends RelativeLayout implements MessageView {
         warningAdapter.updateItems(activity.getSelectedFiles(), true);
         activity.getOrderProcess().getWaringFiles().add(new FileViewModel(filePath));
         ViewGroup.LayoutParams layoutParamsA = warningRecycler.getLayoutParams();
-        layoutParamsA.height = ViewUtils.mergeHieght(activity.getOrderProcess().getWaringFiles().size() + 1, 4, activity.getMetrics2().widthPixels);
+        layoutParamsA.height = ViewUtils.mergeHieght(activity.getOrderProcess().getWaringFiles().size() + 1, 4, activity.getMetrics().widthPixels);
         warningRecycler.setLayoutParams(layoutParamsA);
     }
 

@@ -104,7 +104,7 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
 
         ViewGroup.LayoutParams layoutParams = warningRecycler.getLayoutParams();
         // The grid height covers the item count in 4 columns, with 50 extra for the warning grid.
-        layoutParams.height = ViewUtils.mergeHieght(activity.getSelectedFiles().size(), 4, activity.getMetrics2().widthPixels) + 50;
+        layoutParams.height = ViewUtils.mergeHieght(activity.getSelectedFiles().size(), 4, activity.getMetrics().widthPixels) + 50;
         warningRecycler.setLayoutParams(layoutParams);
     }
 
@@ -167,7 +167,7 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
             }
         });
         ViewGroup.LayoutParams layoutParams = photoRecycler.getLayoutParams();
-        layoutParams.height = ViewUtils.mergeHieght(activity.getPhotos().size(), 4, activity.getMetrics2().widthPixels);
+        layoutParams.height = ViewUtils.mergeHieght(activity.getPhotos().size(), 4, activity.getMetrics().widthPixels);
         photoRecycler.setLayoutParams(layoutParams);
     }
 
@@ -180,7 +180,7 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
         photoAdapter.updateItems(activity.getPhotos(), true);
         ViewGroup.LayoutParams layoutParams = photoRecycler.getLayoutParams();
         // The new height is worked out from the layout manager's value rather than the list size.
-        layoutParams.height = ViewUtils.mergeHieght(photoLayoutManager.getItemCount(), 4, activity.getMetrics2().widthPixels);
+        layoutParams.height = ViewUtils.mergeHieght(photoLayoutManager.getItemCount(), 4, activity.getMetrics().widthPixels);
         photoRecycler.setLayoutParams(layoutParams);
     }
 
@@ -193,7 +193,7 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
         warningAdapter.updateItems(activity.getSelectedFiles(), true);
         activity.getOrderProcess().getWaringFiles().add(new FileViewModel(fileContent));
         ViewGroup.LayoutParams layoutParams = warningRecycler.getLayoutParams();
-        layoutParams.height = ViewUtils.mergeHieght(warningLayoutManager.getItemCount(), 4, activity.getMetrics2().widthPixels);
+        layoutParams.height = ViewUtils.mergeHieght(warningLayoutManager.getItemCount(), 4, activity.getMetrics().widthPixels);
         warningRecycler.setLayoutParams(layoutParams);
     }
 

@@ -84,11 +84,11 @@ public class DriverMapper {
 		to.setDriverType(from.getDrivingType()); // 准驾车型
 		if (from.getDriverLicenseExpDate() != null) {
 			to.setDriverExpDate(from.getDriverLicenseExpDate()); // 到期时间
-			to.setDriverExpDateString(TimeUtils.dateTimeToString2(to.getDriverExpDate())); // 到期时间
+			to.setDriverExpDateString(TimeUtils.dateToString(to.getDriverExpDate())); // 到期时间
 		}
 		if (from.getIssuedDate() != null) {
 			to.setFirstUserDate(from.getIssuedDate()); // 初次驾驶时间
-			to.setFirstUserDateString(TimeUtils.dateTimeToString2(to.getFirstUserDate())); // 初次驾驶时间
+			to.setFirstUserDateString(TimeUtils.dateToString(to.getFirstUserDate())); // 初次驾驶时间
 		}
 
 		Collection<PhotoModel> voCollection = new ArrayList<PhotoModel>();

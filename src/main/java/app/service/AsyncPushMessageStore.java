@@ -12,7 +12,7 @@ import org.androidannotations.api.BackgroundExecutor;
  * caller's thread.
  */
 public final class AsyncPushMessageStore extends PushMessageStore {
-    private Context context2;
+    private Context androidContext;
 
     // Let the background tasks run the synchronous operations of the superclass.
     static void callSuperClearMessages(AsyncPushMessageStore store) {
@@ -23,8 +23,8 @@ public final class AsyncPushMessageStore extends PushMessageStore {
         store.superSaveMessage(message);
     }
 
-    private AsyncPushMessageStore(Context context2) {
-        this.context2 = context2;
+    private AsyncPushMessageStore(Context androidContext) {
+        this.androidContext = androidContext;
         init();
     }
 
@@ -33,7 +33,7 @@ public final class AsyncPushMessageStore extends PushMessageStore {
     }
 
     private void init() {
-        // The inherited context field must be set before loadMessages reads prefs; context2 is
+        // The inherited context field must be set before loadMessages reads prefs; androidContext is
         // kept apart from it.
         context = AppContext_.getInstance();
     }

@@ -18,10 +18,10 @@ import com.rennetix.clds.domain.model.driver.AssistantDriverEntity;
  * thread.
  */
 public final class AsyncAssistantDriverPresenter extends AssistantDriverPresenterImpl {
-    private Context context6;
+    private Context androidContext;
 
     private AsyncAssistantDriverPresenter(Context context) {
-        context6 = context;
+        androidContext = context;
         init();
     }
 
@@ -35,8 +35,8 @@ public final class AsyncAssistantDriverPresenter extends AssistantDriverPresente
      */
     private void init() {
         context = AppContext_.getInstance();
-        errorHandler= LocationProviderFactory.getInstance(context6);
-        api = new RestApiClient(context6);
+        errorHandler= LocationProviderFactory.getInstance(androidContext);
+        api = new RestApiClient(androidContext);
     }
 
     @Override

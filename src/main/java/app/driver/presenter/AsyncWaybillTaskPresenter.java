@@ -14,10 +14,10 @@ import com.rennetix.clds.domain.model.base.BaseRequestEntity;
  * Runs task loading on a background task; the view is called on the worker thread.
  */
 public final class AsyncWaybillTaskPresenter extends WaybillTaskPresenterImpl {
-    private Context context7;
+    private Context androidContext;
 
     private AsyncWaybillTaskPresenter(Context context) {
-        context7 = context;
+        androidContext = context;
         init();
     }
 
@@ -27,8 +27,8 @@ public final class AsyncWaybillTaskPresenter extends WaybillTaskPresenterImpl {
 
     private void init() {
         context = AppContext_.getInstance();
-        errorHandler= LocationProviderFactory.getInstance(context7);
-        api = new RestApiClient(context7);
+        errorHandler= LocationProviderFactory.getInstance(androidContext);
+        api = new RestApiClient(androidContext);
     }
     @Override
     public void loadTasks(BaseRequestEntity request, TaskListView view) {

@@ -16,10 +16,10 @@ import com.rennetix.clds.domain.model.login.RegisterRequestEntity;
  * thread, not the caller's.
  */
 public final class AsyncRegisterPresenter extends RegisterPresenterImpl {
-    private Context context5;
+    private Context androidContext;
 
     private AsyncRegisterPresenter(Context context) {
-        context5 = context;
+        androidContext = context;
         init();
     }
 
@@ -31,9 +31,9 @@ public final class AsyncRegisterPresenter extends RegisterPresenterImpl {
         // Fields must be set before any call, since the inherited methods use them without null
         // checks.
         context = AppContext_.getInstance();
-        userStore = AsyncUpdateRepository.create(context5);
-        loginStore = AsyncLoginRepository.create(context5);
-        api = new RestApiClient(context5);
+        userStore = AsyncUpdateRepository.create(androidContext);
+        loginStore = AsyncLoginRepository.create(androidContext);
+        api = new RestApiClient(androidContext);
     }
     @Override
     public void loadVehicleTypes(RegisterView view) {

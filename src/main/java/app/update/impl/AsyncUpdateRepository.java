@@ -13,10 +13,10 @@ import com.rennetix.clds.domain.model.FileEntity;
 import org.androidannotations.api.BackgroundExecutor;
 
 public final class AsyncUpdateRepository extends UpdateRepository {
-	private Context context3;
+	private Context androidContext;
 
 	private AsyncUpdateRepository(Context context) {
-		context3 = context;
+		androidContext = context;
 		initDependencies();
 	}
 	
@@ -26,9 +26,9 @@ public final class AsyncUpdateRepository extends UpdateRepository {
 	
 	private void initDependencies() {
 		context = AppContext_.getInstance();
-		errorHandler = LocationProviderFactory.getInstance(context3);
-		remoteApi = new FileApiClient(context3);
-		localApi = new ImageDownloadClient(context3);
+		errorHandler = LocationProviderFactory.getInstance(androidContext);
+		remoteApi = new FileApiClient(androidContext);
+		localApi = new ImageDownloadClient(androidContext);
 	}
 
 	@Override

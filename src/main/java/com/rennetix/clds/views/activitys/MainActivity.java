@@ -67,8 +67,8 @@ public class MainActivity extends BaseActivity implements MessageView,
     TableViewV2 menuTableView;
     DrawerLayout drawerLayout;
 
-    TextView titleView2;
-    Toolbar toolbar2;
+    TextView titleView;
+    Toolbar toolbar;
     FrameLayout fragmentContainer;
 
     LinearLayout userCenterContainer;
@@ -121,8 +121,8 @@ public class MainActivity extends BaseActivity implements MessageView,
      * before anything that calls switchTab, because it creates the fragment manager.
      */
     public void initView() {
-        setToolbar(toolbar2);
-        setTitleView(titleView2);
+        setToolbar(toolbar);
+        setTitleView(titleView);
         setPageTitle((CharSequence) getResourceString(R.string.app_home_name));
         LogUtils.e("ceshi", "main " + TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
         initPreferences();
@@ -151,7 +151,7 @@ public class MainActivity extends BaseActivity implements MessageView,
         // fragmentManagerCompat is assigned here and must exist before switchTab(0) dereferences
         // it.
         drawerToggle = new MainDrawerToggle(this, this, drawerLayout,
-                toolbar2, R.string.open_drawer_content, R.string.close_drawer_content);
+                toolbar, R.string.open_drawer_content, R.string.close_drawer_content);
         drawerToggle.syncState();
         drawerLayout.setDrawerListener(drawerToggle);
         fragmentManagerCompat = getSupportFragmentManager();

@@ -97,11 +97,11 @@ public final class MainActivity_ extends MainActivity
     @Override
     public void onViewChanged(HasViews finder) {
         this.userCenterContainer = (LinearLayout) finder.findViewById(R.id.llUserCenterContainer);
-        this.toolbar2 = (Toolbar) finder.findViewById(R.id.toolbar);
+        this.toolbar = (Toolbar) finder.findViewById(R.id.toolbar);
         this.pullRefreshScrollView = (PullToRefreshScrollView) finder.findViewById(R.id.mPullRefreshScrollView);
         this.menuTableView = (TableViewV2) finder.findViewById(R.id.tableViewOne);
         this.drawerLayout = (DrawerLayout) finder.findViewById(R.id.drawerLayout);
-        this.titleView2 = (TextView) finder.findViewById(R.id.tvTitle);
+        this.titleView = (TextView) finder.findViewById(R.id.tvTitle);
         this.fragmentContainer = (FrameLayout) finder.findViewById(R.id.frameContainer);
         this.leftUserDrawer = (View) finder.findViewById(R.id.leftUserDrawer);
         // Must stay last: initView uses every field assigned above.

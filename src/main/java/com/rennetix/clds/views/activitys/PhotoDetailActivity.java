@@ -19,15 +19,15 @@ public class PhotoDetailActivity extends BaseActivity implements LoadImageTask.O
     AppContext appContext;
     String photoCode;
     String photoName;
-    Toolbar toolbar3;
-    TextView titleView3;
+    Toolbar toolbar;
+    TextView titleView;
     PhotoView photoView;
     View progressView;
 
     void initView() {
         progressView.setVisibility(View.VISIBLE);
-        setToolbar(toolbar3);
-        setTitleView(titleView3);
+        setToolbar(toolbar);
+        setTitleView(titleView);
         setPageTitle(photoName, true);
         getToolbar().setNavigationOnClickListener(new PhotoDetailBackClickListener(this));
         // photoCode must not be null: String.concat throws NullPointerException on a null

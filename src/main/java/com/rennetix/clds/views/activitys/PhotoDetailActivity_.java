@@ -72,8 +72,8 @@ public final class PhotoDetailActivity_ extends PhotoDetailActivity
     public void onViewChanged(HasViews finder) {
         this.progressView = (View) finder.findViewById(R.id.progressView);
         this.photoView = (PhotoView) finder.findViewById(R.id.mPhotoView);
-        this.toolbar3 = (Toolbar) finder.findViewById(R.id.toolbar);
-        this.titleView3 = (TextView) finder.findViewById(R.id.tvTitle);
+        this.toolbar = (Toolbar) finder.findViewById(R.id.toolbar);
+        this.titleView = (TextView) finder.findViewById(R.id.tvTitle);
         initView();
     }
 

@@ -100,7 +100,7 @@ public class RecyclePlaceActivity extends BaseActivity implements ListView2, Val
 
     @Override
     public void onRefresh() {
-        onRefresh2();
+        reloadFirstPage();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class RecyclePlaceActivity extends BaseActivity implements ListView2, Val
         presenter.loadStores(request);
     }
 
-    public void onRefresh2() {
+    public void reloadFirstPage() {
         // Clears existing items before reloading from page 1 so results are not appended to the
         // old list.
         adapter.updateItems(new ArrayList<BaseStoreViewModel>(), true);

@@ -97,7 +97,7 @@ public class SignedOrderActivity extends BaseActivity implements ListView2, Valu
 
     @Override
     public void onRefresh() {
-        onRefresh2();
+        reloadFirstPage();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class SignedOrderActivity extends BaseActivity implements ListView2, Valu
         presenter.loadBusinesses(request);
     }
 
-    public void onRefresh2() {
+    public void reloadFirstPage() {
         // Empties the list first so page 1 replaces rather than extends the old rows.
         adapter.updateItems(new ArrayList<BaseBusinessViewModel>(), true);
         request.setPage(1);
@@ -118,7 +118,7 @@ public class SignedOrderActivity extends BaseActivity implements ListView2, Valu
         // 10003 is the result SignedPicListActivity sets after a successful save.
         if (resultCode == 10003) {
             // 刷新回单列表
-            onRefresh2();
+            reloadFirstPage();
         }
     }
 }

@@ -112,7 +112,7 @@ public class StaySingleActivity extends BaseActivity
     @Override
     public void onRefresh()
     {
-        onRefresh2();
+        reloadFirstPage();
     }
     
     @Override
@@ -123,7 +123,7 @@ public class StaySingleActivity extends BaseActivity
         presenter.loadBusinessSummary(requestModel);
     }
     
-    public void onRefresh2()
+    public void reloadFirstPage()
     {
         // The list is emptied before page 1 is loaded again, so no old rows stay on screen.
         adapter.updateItems(new ArrayList<BaseBusinessViewModel>(), true);

@@ -90,7 +90,7 @@ public class PickExecuteActivity extends BaseActivity implements TaskActionView 
         return previewImage;
     }
 
-    public DisplayMetrics getMetrics2() {
+    public DisplayMetrics getMetrics() {
         return metrics;
     }
 

@@ -31,7 +31,7 @@ public class TimeUtils {
     /**
      * Date only, e.g. 2016-05-01; a null date gives an empty string.
      */
-    public static String dateTimeToString2(Date date) {
+    public static String dateToString(Date date) {
         return date == null ? "" : format(date, DATE_FORMAT_DATE);
     }
 
