@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import co.ItemViewHolder;
 import co.RecyclerItemAdapter;
 import app.items.AssistantDriverItemView;
-import app.items.AssistantDriverItemView2;
+import app.items.AssistantDriverItemViewImpl;
 import com.rennetix.clds.views.entitys.response.AssistantDriverViewModel;
 
 /**
@@ -38,7 +38,7 @@ public class ContextItemAdapter extends RecyclerItemAdapter {
      * Row views come from the context field, so it must be set before the first row is created.
      */
     protected AssistantDriverItemView createAssistantDriverItemView(ViewGroup parent, int viewType) {
-        return AssistantDriverItemView2.create(context);
+        return AssistantDriverItemViewImpl.create(context);
     }
 
     /**

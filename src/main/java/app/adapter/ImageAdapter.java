@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import co.ItemViewHolder;
 import co.RecyclerItemAdapter;
-import app.items.PhotoItemView2;
+import app.items.ImageItemView;
 import app.items.PhotoItemViewImpl;
 import com.rennetix.clds.views.entitys.PhotoInfo;
 
@@ -33,27 +33,27 @@ public class ImageAdapter<T> extends RecyclerItemAdapter {
     /**
      * Builds rows from the context field, so it must be set before the first row is created.
      */
-    protected PhotoItemView2 createImageView(ViewGroup parent, int viewType) {
+    protected ImageItemView createImageView(ViewGroup parent, int viewType) {
         return  PhotoItemViewImpl.create(context);
     }
 
     /**
      * Binds the image with its position, then attaches handlers only when a listener is set.
      */
-    public void bindImage(ItemViewHolder<PhotoItemView2> holder, int position) {
-        PhotoItemView2 photoItemView2 = holder.getItemView();
+    public void bindImage(ItemViewHolder<ImageItemView> holder, int position) {
+        ImageItemView imageItemView = holder.getItemView();
 
-        photoItemView2.bindPhoto((PhotoInfo) items.get(position), position);
+        imageItemView.bindPhoto((PhotoInfo) items.get(position), position);
 
         if (listener != null) {
             // Position 0 gets a click handler and every other position gets a long-click handler.
             if (position == 0) {
-                photoItemView2.getChoosePic().setOnLongClickListener(null);
-                photoItemView2.getChoosePic().setOnClickListener(
+                imageItemView.getChoosePic().setOnLongClickListener(null);
+                imageItemView.getChoosePic().setOnClickListener(
                         new ImageClickListener(this, position));
             } else {
-                photoItemView2.getChoosePic().setOnClickListener(null);
-                photoItemView2.getChoosePic().setOnLongClickListener(
+                imageItemView.getChoosePic().setOnClickListener(null);
+                imageItemView.getChoosePic().setOnLongClickListener(
                         new ImageLongClickListener(this, position));
             }
         }

@@ -6,9 +6,9 @@ import android.view.View;
  * Sends a tap to the item's click action.
  */
 class ListItemClickListener implements View.OnClickListener {
-    final AssistantDriverItemView2 target;
+    final AssistantDriverItemViewImpl target;
 
-    ListItemClickListener(AssistantDriverItemView2 assistantDriverItemView2) {
+    ListItemClickListener(AssistantDriverItemViewImpl assistantDriverItemView2) {
         this.target = assistantDriverItemView2;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Sends a tap to the item's open action.
  */
 class ListItemOpenListener implements View.OnClickListener {
-    final AssistantDriverItemView2 target;
+    final AssistantDriverItemViewImpl target;
 
-    ListItemOpenListener(AssistantDriverItemView2 assistantDriverItemView2) {
+    ListItemOpenListener(AssistantDriverItemViewImpl assistantDriverItemView2) {
         this.target = assistantDriverItemView2;
     }
 

@@ -11,7 +11,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class PhotoItemViewImpl
-        extends PhotoItemView2
+        extends ImageItemView
         implements OnViewChangedListener,
         HasViews {
 
@@ -27,7 +27,7 @@ public final class PhotoItemViewImpl
      * Builds the view in code and inflates it immediately so bindPhoto can be called on the
      * result.
      */
-    public static PhotoItemView2 create(Context context) {
+    public static ImageItemView create(Context context) {
         PhotoItemViewImpl semiAutoFinishedView = new PhotoItemViewImpl(
                 context);
         semiAutoFinishedView.onFinishInflate();

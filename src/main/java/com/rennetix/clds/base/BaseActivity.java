@@ -40,7 +40,7 @@ import java.util.List;
  */
 public abstract class BaseActivity extends AppCompatActivity {
     protected BCatProgressDialog progressDialog;
-    ListView2 refreshListener;
+    ListRefreshListener refreshListener;
     PullToRefreshListView refreshListView;
     ListView listView = null;
 
@@ -174,7 +174,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return getResources().getString(resourceId);
     }
 
-    public void setRefreshListener(ListView2 listener) {
+    public void setRefreshListener(ListRefreshListener listener) {
         this.refreshListener = listener;
     }
 

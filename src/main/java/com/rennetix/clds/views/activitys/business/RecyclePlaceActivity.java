@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.BaseActivity;
-import com.rennetix.clds.base.ListView2;
+import com.rennetix.clds.base.ListRefreshListener;
 import com.rennetix.clds.views.entitys.base.BaseRequestViewModel;
 import com.rennetix.clds.views.entitys.base.BaseStoreViewModel;
 import com.rennetix.library.view.dialog.BCatProgressDialog;
@@ -22,7 +22,7 @@ import java.util.Collection;
 /**
  * Paged list of stores; each successful load appends results and moves to the next page.
  */
-public class RecyclePlaceActivity extends BaseActivity implements ListView2, ValueRefreshView<Collection<BaseStoreViewModel>> {
+public class RecyclePlaceActivity extends BaseActivity implements ListRefreshListener, ValueRefreshView<Collection<BaseStoreViewModel>> {
     Toolbar toolbar;
     TextView titleView;
     PullToRefreshListView listView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.BaseActivity;
-import com.rennetix.clds.base.ListView2;
+import com.rennetix.clds.base.ListRefreshListener;
 import com.rennetix.clds.views.entitys.base.BaseBusinessViewModel;
 import com.rennetix.clds.views.entitys.base.BaseRequestViewModel;
 import com.rennetix.library.view.dialog.BCatProgressDialog;
@@ -24,7 +24,7 @@ import java.util.Collection;
 /**
  * Paged list of signed orders that reloads from page 1 when a child screen returns result 10003.
  */
-public class SignedOrderActivity extends BaseActivity implements ListView2, ValueRefreshView<Collection<BaseBusinessViewModel>> {
+public class SignedOrderActivity extends BaseActivity implements ListRefreshListener, ValueRefreshView<Collection<BaseBusinessViewModel>> {
     Toolbar toolbar;
     TextView titleView;
     PullToRefreshListView listView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.BaseActivity;
-import com.rennetix.clds.base.ListView2;
+import com.rennetix.clds.base.ListRefreshListener;
 import com.rennetix.clds.views.entitys.base.BaseBusinessViewModel;
 import com.rennetix.clds.views.entitys.base.BaseRequestViewModel;
 import com.rennetix.library.view.dialog.BCatProgressDialog;
@@ -24,7 +24,7 @@ import java.util.Collection;
  * 待接订单页面
  */
 public class StaySingleActivity extends BaseActivity
-    implements ListView2, ValueRefreshView<Collection<BaseBusinessViewModel>>
+    implements ListRefreshListener, ValueRefreshView<Collection<BaseBusinessViewModel>>
 {
     
     PullToRefreshListView listView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.BaseActivity;
-import com.rennetix.clds.base.ListView2;
+import com.rennetix.clds.base.ListRefreshListener;
 import com.rennetix.clds.views.entitys.request.BankCardViewModel;
 import com.rennetix.clds.views.entitys.response.FundAccountViewModel;
 import com.rennetix.library.core.common.util.StringUtils;
@@ -28,7 +28,7 @@ import java.util.Collection;
  * The driver's bank cards. The "add" header opens the card editor; a long press unbinds a card
  * after confirmation.
  */
-public class BankCardListActivity extends BaseActivity implements ListView2, BankCardListView, ActionResultView {
+public class BankCardListActivity extends BaseActivity implements ListRefreshListener, BankCardListView, ActionResultView {
     BankCardPresenter presenter;
     Toolbar toolbar;
     TextView titleView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.BaseActivity;
-import com.rennetix.clds.base.ListView2;
+import com.rennetix.clds.base.ListRefreshListener;
 import com.rennetix.clds.views.entitys.response.BankCardBaseViewModel;
 import com.rennetix.library.core.common.util.StringUtils;
 import com.rennetix.library.view.dialog.GeneralToast;
@@ -25,7 +25,7 @@ import java.util.Collection;
 /**
  * Lists the banks a card can be opened at; tapping one returns its name and code to the caller.
  */
-public class BankListActivity extends BaseActivity implements ListView2, ValueRefreshView<Collection<BankCardBaseViewModel>> {
+public class BankListActivity extends BaseActivity implements ListRefreshListener, ValueRefreshView<Collection<BankCardBaseViewModel>> {
     BankCardPresenter presenter;
     Toolbar toolbar;
     TextView titleView;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.BaseActivity;
-import com.rennetix.clds.base.ListView2;
+import com.rennetix.clds.base.ListRefreshListener;
 import com.rennetix.clds.views.entitys.request.BillTaskConditionModel;
 import com.rennetix.clds.views.entitys.response.BillTaskViewModel;
 import com.rennetix.library.view.pulltorefresh.PullToRefreshBase;
@@ -22,7 +22,7 @@ import java.util.Collection;
 /**
  * The tasks of one bill, page by page; a task opens its costs.
  */
-public class BillTaskListActivity extends BaseActivity implements ListView2, ValueRefreshView<Collection<BillTaskViewModel>> {
+public class BillTaskListActivity extends BaseActivity implements ListRefreshListener, ValueRefreshView<Collection<BillTaskViewModel>> {
     CapitalPresenter presenter;
     Toolbar toolbar;
     TextView titleView;

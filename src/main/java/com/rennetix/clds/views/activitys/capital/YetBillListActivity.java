@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.BaseActivity;
-import com.rennetix.clds.base.ListView2;
+import com.rennetix.clds.base.ListRefreshListener;
 import com.rennetix.clds.views.entitys.request.BillTaskConditionModel;
 import com.rennetix.clds.views.entitys.response.BillTaskViewModel;
 import com.rennetix.library.view.dialog.BCatProgressDialog;
@@ -19,7 +19,7 @@ import app.view.generic.ValueRefreshView;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class YetBillListActivity extends BaseActivity implements ListView2, ValueRefreshView<Collection<BillTaskViewModel>>
+public class YetBillListActivity extends BaseActivity implements ListRefreshListener, ValueRefreshView<Collection<BillTaskViewModel>>
 {
     CapitalPresenter presenter;
     Toolbar toolbar;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.BaseActivity;
-import com.rennetix.clds.base.ListView2;
+import com.rennetix.clds.base.ListRefreshListener;
 import com.rennetix.clds.views.entitys.base.BaseRequestViewModel;
 import com.rennetix.clds.views.entitys.response.TaskViewModel;
 import com.rennetix.library.core.common.util.StringUtils;
@@ -29,7 +29,7 @@ import java.util.Collection;
  * the next page. An empty answer arrives as an error without a message and shows the empty hint,
  * which reloads the list when tapped.
  */
-public class HistoryTaskListActivity extends BaseActivity implements TaskListView, ListView2 {
+public class HistoryTaskListActivity extends BaseActivity implements TaskListView, ListRefreshListener {
     TextView titleView;
     Toolbar toolbar;
     View progressView;

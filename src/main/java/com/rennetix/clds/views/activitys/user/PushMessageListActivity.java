@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.BaseActivity;
-import com.rennetix.clds.base.ListView2;
+import com.rennetix.clds.base.ListRefreshListener;
 import com.rennetix.clds.views.entitys.response.PushMessageViewModel;
 import common.AccountManager;
 import app.adapter.PushMessageListAdapter;
@@ -23,7 +23,7 @@ import java.util.Collection;
 /**
  * Push message list screen with pull-from-start refresh and no paging.
  */
-public class PushMessageListActivity extends BaseActivity implements ListView2 , PushMessageListView{
+public class PushMessageListActivity extends BaseActivity implements ListRefreshListener , PushMessageListView{
     Toolbar toolbar;
 
     TextView titleView;

@@ -14,7 +14,7 @@ import com.rennetix.clds.views.entitys.response.BankCardBaseViewModel;
 /**
  * Recycler adapter whose rows are BankCardSelectView instances built from the stored context.
  */
-public class ContextItemAdapter2 extends RecyclerItemAdapter {
+public class BankCardSelectViewAdapter extends RecyclerItemAdapter {
 
     Context context;
 

@@ -11,13 +11,13 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class AssistantDriverItemView2 extends AssistantDriverItemView
+public final class AssistantDriverItemViewImpl extends AssistantDriverItemView
         implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
     private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
-    public AssistantDriverItemView2(Context context) {
+    public AssistantDriverItemViewImpl(Context context) {
         super(context);
         this.inject();
     }
@@ -27,7 +27,7 @@ public final class AssistantDriverItemView2 extends AssistantDriverItemView
      * onFinishInflate.
      */
     public static AssistantDriverItemView create(Context context) {
-        AssistantDriverItemView2 view = new AssistantDriverItemView2(context);
+        AssistantDriverItemViewImpl view = new AssistantDriverItemViewImpl(context);
         view.onFinishInflate();
         return view;
     }

@@ -6,10 +6,10 @@ import android.content.Context;
  * Fills the inherited context field during construction; create is the only way to obtain an
  * instance.
  */
-public final class ContextItemAdapterFactory2 extends ContextItemAdapter2 {
+public final class BankCardSelectViewAdapterFactory extends BankCardSelectViewAdapter {
   private Context localContext;
 
-  private ContextItemAdapterFactory2(Context context) {
+  private BankCardSelectViewAdapterFactory(Context context) {
     this.localContext = context;
     initialize();
   }
@@ -21,7 +21,7 @@ public final class ContextItemAdapterFactory2 extends ContextItemAdapter2 {
     context = localContext;
   }
 
-  public static ContextItemAdapterFactory2 create(Context context) {
-    return new ContextItemAdapterFactory2(context);
+  public static BankCardSelectViewAdapterFactory create(Context context) {
+    return new BankCardSelectViewAdapterFactory(context);
   }
 }

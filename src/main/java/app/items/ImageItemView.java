@@ -16,14 +16,14 @@ import java.io.File;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-public class PhotoItemView2 extends RelativeLayout {
+public class ImageItemView extends RelativeLayout {
     Context context;
 
     ImageView ivChoosePic;
 
     AppContext appContext;
 
-    public PhotoItemView2(Context context) {
+    public ImageItemView(Context context) {
         super(context);
         this.context = context;
     }
