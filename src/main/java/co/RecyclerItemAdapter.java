@@ -67,9 +67,7 @@ public abstract class RecyclerItemAdapter<T, V extends View> extends RecyclerVie
      * Every view type goes through createItemView; the holder only keeps the typed view.
      */
     public ItemViewHolder<V> createItemViewHolder(ViewGroup parent, int viewType) {
-        V v = createItemView(parent, viewType);
-        ItemViewHolder<V> holder = new ItemViewHolder<V>(v);
-        return holder;
+        return new ItemViewHolder<V>(createItemView(parent, viewType));
     }
 
 }

@@ -7,7 +7,6 @@ import com.rennetix.clds.domain.model.base.BaseErrorEntity;
 import com.rennetix.clds.domain.model.base.BaseResponseEntity;
 import com.rennetix.library.core.common.util.StringUtils;
 
-import java.util.List;
 
 public class ResponseDispatcher<T> {
     AppContext appContext;
@@ -64,8 +63,7 @@ public class ResponseDispatcher<T> {
         }
         else {
             ErrorHelper.getInstance().setLastErrorMessage(message);
-            // The cast picks the List overload of firstError for the null argument.
-            reportCallback.onError(ErrorHelper.getInstance().firstError((List<BaseErrorEntity>)null));
+            reportCallback.onError(ErrorHelper.getInstance().firstError(null));
         }
     }
     /**
@@ -102,7 +100,7 @@ public class ResponseDispatcher<T> {
             }
         }else{
             ErrorHelper.getInstance().setLastErrorMessage(message);
-            reportCallback.onError(ErrorHelper.getInstance().firstError((List<BaseErrorEntity>) null));
+            reportCallback.onError(ErrorHelper.getInstance().firstError(null));
         }
     }
 }

@@ -45,7 +45,7 @@ public class TradeDetailAdapter extends ContextListAdapter<TradeDetailViewModel>
 
         for (int i = 0; i < getCount(); i++) {
             // Each item needs a non-null create date, or the equals call throws.
-            String itemCreateTime = ((TradeDetailViewModel) getItems().get(i)).getCreateDate();
+            String itemCreateTime = getItems().get(i).getCreateDate();
             if (itemCreateTime.equals(tradeDetailViewModel.getCreateDate())) {
                 index = i;
                 break;

@@ -46,7 +46,7 @@ public class TradeDetailListAdapter extends ContextListAdapter<BillViewModel> {
 
         for (int i = 0; i < getCount(); i++) {
             // Every listed item needs a non-null create date, or the equals call throws.
-            String itemCreateTime = ((BillViewModel) getItems().get(i)).getCreateDate();
+            String itemCreateTime = getItems().get(i).getCreateDate();
             if (itemCreateTime.equals(billViewModel.getCreateDate())) {
                 index = i;
                 break;

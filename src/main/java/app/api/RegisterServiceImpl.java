@@ -77,9 +77,7 @@ public final class RegisterServiceImpl implements RegisterService {
             // URL plus the register path.
             ResponseEntity<DicMapResponse> response = restTemplate.exchange(baseUrl.concat("/sec/register/getCode"), HttpMethod.POST, entity, DicMapResponse.class);
 
-            // The body is cast unchecked to the base response type, so it must be a
-            // BaseResponseEntity carrying this map; the cast does not verify the generic payload.
-            result = (BaseResponseEntity<Map<String, Collection<DicEntity>>>) response.getBody();
+            result = response.getBody();
 
         } catch (NestedRuntimeException ex) {
             if (errorHandler != null) {

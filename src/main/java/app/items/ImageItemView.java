@@ -51,7 +51,7 @@ public class ImageItemView extends RelativeLayout {
             // otherwise the local file path is used.
             if (StringUtils.isNotEmpty(photo.getFileContent())) {
                 Glide.with(context).load(ImageDownUtils.getInstance()
-                        .authorization((String) appContext.dataManager.getAuthorization().get())
+                        .authorization(appContext.dataManager.getAuthorization().get())
                         .load(ImageUrls.IMAGE_DOWNLOAD_URL
                                 .concat(photo.getFileContent()))
                         .getGlideUrl()).

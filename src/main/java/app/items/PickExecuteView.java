@@ -265,7 +265,7 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
 
     void openCapture() {
         Intent intent = new Intent(activity, CaptureActivity.class);
-        IntentUtils.startActivityForResult(activity, intent, 10007);
+        IntentUtils.startActivityForResult(activity, intent, CaptureActivity.REQUEST_CAPTURE);
     }
 
     void uploadPicture(int type) {

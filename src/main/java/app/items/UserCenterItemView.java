@@ -47,10 +47,10 @@ public class UserCenterItemView  extends RelativeLayout  {
         if (model!=null) {
             // The picture is loaded only with a non-empty session token, as the request needs
             // authorization.
-            if (StringUtils.isNotEmpty((String) appContext.dataManager.getAuthorization().get())){
+            if (StringUtils.isNotEmpty(appContext.dataManager.getAuthorization().get())){
                 if (StringUtils.isNotEmpty(model.getUserPic())){
                     Glide.with(context).load(ImageDownUtils.getInstance()
-                            .authorization((String) appContext.dataManager.getAuthorization().get())
+                            .authorization(appContext.dataManager.getAuthorization().get())
                             .load(ImageUrls.IMAGE_DOWNLOAD_URL.concat(model.getUserPic()))
                             .getGlideUrl()).
                             override(100, 100)

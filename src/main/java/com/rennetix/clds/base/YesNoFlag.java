@@ -1,7 +1,7 @@
 package com.rennetix.clds.base;
 
 public enum YesNoFlag {
-    yes((char) 'Y'), no((char) 'N');
+    yes('Y'), no('N');
 
     YesNoFlag(char code) {
         this.code = code;

@@ -62,7 +62,7 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
                         model.setCreateDate(Long.toString(TimeUtils.getCurrentTimeInLong()));
                         // Dereferences appContext, so this throws if the subclass did not set the
                         // dependencies first.
-                        model.setMobile((String) appContext.dataManager.getUserMobile().get());
+                        model.setMobile(appContext.dataManager.getUserMobile().get());
                         pushMessageSender.saveMessage(model);
                     }
                 }

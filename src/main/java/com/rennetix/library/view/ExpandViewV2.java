@@ -83,7 +83,7 @@ public class ExpandViewV2 extends RelativeLayout {
         localView = inflate(getContext(), R.layout.expand_general_layout_v2, this);
         rlTitleContainer = (RelativeLayout) localView.findViewById(R.id.rlTitleContainer);
         rlCardBodyContainer = (RelativeLayout) localView.findViewById(R.id.rlCardBodyContainer);
-        topLine = (View) localView.findViewById(R.id.topLine);
+        topLine = localView.findViewById(R.id.topLine);
         ivExpander = (ImageView) localView.findViewById(R.id.ivExpander);
         ivMore = (ImageView) localView.findViewById(R.id.ivMore);
         tvTitle = (TextView) localView.findViewById(R.id.tvTitle);

@@ -133,7 +133,7 @@ public class LoginActivity extends BaseActivity implements StatusView {
     public void initViews() {
         setToolbar(toolbar);
         setTitleView(titleView);
-        setPageTitle((CharSequence) getResources().getString(R.string.title_user_login));
+        setPageTitle(getResources().getString(R.string.title_user_login));
         setTitleGravity(Gravity.CENTER);
 
         // The original label is kept in the tag so it can be restored after the countdown.

@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity implements MessageView,
     public void initView() {
         setToolbar(toolbar);
         setTitleView(titleView);
-        setPageTitle((CharSequence) getResourceString(R.string.app_home_name));
+        setPageTitle(getResourceString(R.string.app_home_name));
         LogUtils.e("ceshi", "main " + TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
         initPreferences();
         checkGpsStatus();
@@ -192,7 +192,7 @@ public class MainActivity extends BaseActivity implements MessageView,
         // Shared by both loops so each row takes the icon at its overall position.
         int index = 0;
         List<IListItem> dataList = new ArrayList<>();
-        boolean loginState = (Boolean) appContext.dataManager.getWeatherMainDriver().get();
+        boolean loginState = appContext.dataManager.getWeatherMainDriver().get();
         // Logged in shows first titles plus second titles, each group followed by a separator.
         // Logged out shows only the second titles, with a different click listener.
         if (loginState) {

@@ -21,7 +21,7 @@ class MainDrawerToggle extends ActionBarDrawerToggle {
     public void onDrawerOpened(View view) {
         // The hint (on the main driver's menu only) is hidden and the user center reloads on every open.
         super.onDrawerOpened(view);
-        if (activity.businessCountView != null) ((MainActivity) activity).businessCountView.setVisibility(View.GONE);
+        if (activity.businessCountView != null) activity.businessCountView.setVisibility(View.GONE);
 
 
 

@@ -34,7 +34,7 @@ public class PhotoDetailActivity extends BaseActivity implements LoadImageTask.O
         // argument.
         com.bumptech.glide.Glide.with(this)
                 .load(ImageDownUtils.getInstance()
-                        .authorization((String) appContext.dataManager.getAuthorization().get())
+                        .authorization(appContext.dataManager.getAuthorization().get())
                         .load(ImageUrls.IMAGE_DOWNLOAD_URL.concat(photoCode)).getGlideUrl())
                 .listener(new PhotoDetailRequestListener(this))
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)

@@ -48,7 +48,7 @@ public class TestActivity extends BaseActivity implements ImageLoadCallback {
         // The request is authorised with the stored token, and the URL is PHOTO_URL with photoCode
         // appended as is, so a null photoCode ends up as the text "null" in the URL.
         Glide.with(this)
-                .load(ImageDownUtils.getInstance().authorization((String) appContext.dataManager.getAuthorization().get())
+                .load(ImageDownUtils.getInstance().authorization(appContext.dataManager.getAuthorization().get())
                         .load(ImageUrls.IMAGE_DOWNLOAD_URL.concat(photoCode))
                         .getGlideUrl())
                 .listener(new TestPhotoLoadListener(this))

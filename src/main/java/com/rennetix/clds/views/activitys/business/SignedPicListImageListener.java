@@ -1,5 +1,7 @@
 package com.rennetix.clds.views.activitys.business;
 
+import android.view.View;
+
 import com.rennetix.library.view.dialog.ChooseImageDialog;
 import com.rennetix.library.view.dialog.GeneralToast;
 import app.adapter.ImageActionListener;
@@ -47,9 +49,9 @@ class SignedPicListImageListener implements ImageActionListener {
                 });
             activity.imageDialog.setShowImageDialog(false);
             activity.imageDialog.init().takePicture();
-            // 8 is View.GONE, so the preview and gallery options are hidden.
-            activity.imageDialog.setLookVisibility(8);
-            activity.imageDialog.setPicVisibility(8);
+            // The preview and gallery options are hidden.
+            activity.imageDialog.setLookVisibility(View.GONE);
+            activity.imageDialog.setPicVisibility(View.GONE);
         }
     }
 

@@ -146,13 +146,10 @@ public class OrderEvaluateActivity extends BaseActivity implements GenericItemVi
             if (evaluateModel == null) {
                 evaluateModel = new OrderEvaluateViewModelEx();
             }
-            Float att = attitudeBar.getRating();
-            Float workFit = workFitBar.getRating();
-
             evaluateModel.setOrderNo(orderNo);
             // Ratings are cut to whole numbers: 3.5 is sent as 3.
-            evaluateModel.setAttitude(att.longValue());
-            evaluateModel.setWorkWith(workFit.longValue());
+            evaluateModel.setAttitude((long) attitudeBar.getRating());
+            evaluateModel.setWorkWith((long) workFitBar.getRating());
             evaluateModel.setRemarks(remarksEdit.getText().toString());
             evaluateModel.setId(evaluateId);
             saveButton.setVisibility(View.GONE);

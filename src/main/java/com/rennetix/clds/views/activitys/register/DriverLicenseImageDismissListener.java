@@ -20,7 +20,7 @@ class DriverLicenseImageDismissListener implements ChooseImageDialog.OnDialogonD
             // Counted on every confirmed upload attempt.
             activity.retryCount++;
             activity.currentImageType = 10;
-            ((RegisterActivity) activity).loadingMessage = "上传驾驶证照片...";
+            activity.loadingMessage = "上传驾驶证照片...";
             // Set the loading message before the upload so the progress text matches the image
             // type. The file is re-read from its full path.
             activity.dicPresenter.uploadForRegistration(new FileViewModel(

@@ -20,7 +20,7 @@ class VehicleLicenseImageDismissListener implements ChooseImageDialog.OnDialogon
             // Counted on every confirmed attempt.
             activity.retryCount++;
             activity.currentImageType = 20;
-            ((RegisterActivity) activity).loadingMessage = "上传行驶证照片...";
+            activity.loadingMessage = "上传行驶证照片...";
             // Set the message before the upload starts. The image is read from the saved file
             // path.
             activity.dicPresenter.uploadForRegistration(new FileViewModel(

@@ -20,7 +20,7 @@ class VehiclePhotoDismissListener implements ChooseImageDialog.OnDialogonDismiss
             // Counted on every confirmed attempt.
             activity.retryCount++;
             activity.currentImageType = 30;
-            ((RegisterActivity) activity).loadingMessage = "上传车辆照片...";
+            activity.loadingMessage = "上传车辆照片...";
             // Set the message first so the loading text matches. The file is read from its full
             // path.
             activity.dicPresenter.uploadForRegistration(new FileViewModel(

@@ -144,23 +144,23 @@ public class ExecuteActivity extends BaseActivity implements WaybillOrderView {
         int index = 0;
 
         for (OrderViewModel orderViewModel : order.getOrderViewModels()) {
-            OrderItemView itemView2 = ConfirmOrderItemView.create(this);
+            OrderItemView orderItemView = ConfirmOrderItemView.create(this);
             // Each order is stamped with the parent's status, corp name and this screen's waybill
             // number before binding, so the order card can show them.
             orderViewModel.setWaybillState(order.getWaybillStatus());
             orderViewModel.setCorpName(order.getCorpName());
             orderViewModel.setWayBillNo(waybillNo);
 
-            itemView2.bindOrder(orderViewModel);
+            orderItemView.bindOrder(orderViewModel);
             ExpandViewV2 expandViewV2 = new ExpandViewV2(this);
             expandViewV2.getIvMore().setVisibility(View.GONE);
             // The format string takes the order number, a red color int and the status text, in
             // that order.
-            String temp = getResources().getString(R.string.confirm_waybill_order_title);
+            String titleFormat = getResources().getString(R.string.confirm_waybill_order_title);
             expandViewV2.setTitle
-                    (Html.fromHtml(String.format(temp, orderViewModel.getOrderNo(), getResources()
+                    (Html.fromHtml(String.format(titleFormat, orderViewModel.getOrderNo(), getResources()
                             .getColor(R.color.md_red_500), orderViewModel.getOrderStatusText())));
-            expandViewV2.addBodyView(itemView2);
+            expandViewV2.addBodyView(orderItemView);
 
             // Only the first order card starts expanded; the rest stay collapsed.
             if (index == 0) {

@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.rennetix.clds.R;
 import com.rennetix.clds.base.AppContext;
 import com.rennetix.clds.base.BaseActivity;
+import com.rennetix.clds.views.zxing.CaptureActivity;
 import com.rennetix.clds.views.entitys.PhotoInfo;
 import com.rennetix.clds.views.entitys.request.OrderProcessViewModel;
 import com.rennetix.library.core.common.util.IntentUtils;
@@ -205,8 +206,8 @@ public class PickExecuteActivity extends BaseActivity implements TaskActionView 
      */
     public void submitLocation() {
 
-        orderProcess.setLatitude((String) appContext.dataManager.getLatitude().get());
-        orderProcess.setLongitude((String) appContext.dataManager.getLongitude().get());
+        orderProcess.setLatitude(appContext.dataManager.getLatitude().get());
+        orderProcess.setLongitude(appContext.dataManager.getLongitude().get());
         presenter.loadOrderProcess(orderProcess);
     }
 
@@ -225,10 +226,10 @@ public class PickExecuteActivity extends BaseActivity implements TaskActionView 
                 imageDialog.setImageView(filePath);
             }
 
-        } else if (resultCode == 10007 && data != null) {
+        } else if (resultCode == CaptureActivity.REQUEST_CAPTURE && data != null) {
 
 
-            searchInput.setText(data.getStringExtra("result_arg"));
+            searchInput.setText(data.getStringExtra(CaptureActivity.RESULT_ARG));
 
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -38,12 +38,11 @@ public class ImageDownUtils {
             throw new IllegalArgumentException("authorization and url must not null");
         }
         // AppVersionCode is always sent as "2147483647", the text of Integer.MAX_VALUE.
-        GlideUrl glideUrl = new GlideUrl(url,
+        return new GlideUrl(url,
                 new LazyHeaders.Builder().addHeader("Authorization", mAuthorization)
                         .addHeader("AppVersionCode", String.valueOf(Integer.MAX_VALUE))
                         .addHeader("AppType", "android")
                         .build());
-        return glideUrl;
     }
 
 }

@@ -19,7 +19,7 @@ public class ViewUtils {
         // Only the first row is measured, so the result is right only when every row has the same
         // height.
         if (listAdapter.getCount() > 0) {
-            View listItem = listAdapter.getView(0, (View) null, listView);
+            View listItem = listAdapter.getView(0, null, listView);
             // measure(0, 0) passes UNSPECIFIED for both sides, so the row reports its natural height.
             listItem.measure(0, 0);
             totalHeight += listItem.getMeasuredHeight();
