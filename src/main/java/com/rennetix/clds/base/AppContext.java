@@ -137,11 +137,11 @@ public class AppContext extends Application {
     }
 
     public void startLocationService() {
-        this.startLocationServiceById();
+        this.scheduleLocationService();
     }
 
 
-    void startLocationServiceById() {
+    void scheduleLocationService() {
         LocationServiceHelper.start(this, this.dataManager.getIntervalMillisLocationPolling().get(), CustomerLocationService_.class, "com.rennetix.clds.service.CustomerLocationService");
     }
 

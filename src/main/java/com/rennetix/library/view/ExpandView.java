@@ -88,7 +88,7 @@ public class ExpandView extends RelativeLayout {
         tvTitle.setText(title);
     }
 
-    public void setText(int color) {
+    public void setTextColor(int color) {
         tvTitle.setTextColor(color);
     }
 }

@@ -200,7 +200,7 @@ public class ChooseImageDialog {
         lookButton.setVisibility(visibility);
     }
 
-    public void setPicVisibility(int visibility) {
+    public void setPickVisibility(int visibility) {
         pickButton.setVisibility(visibility);
     }
 
@@ -212,7 +212,7 @@ public class ChooseImageDialog {
         this.tempFileCallback = tempFileCallback;
     }
 
-    public void setmBrowsePhotoCallback(BrowsePhotoCallback mBrowsePhotoCallback) {
+    public void setBrowsePhotoCallback(BrowsePhotoCallback mBrowsePhotoCallback) {
         this.mBrowsePhotoCallback = mBrowsePhotoCallback;
     }
 
@@ -224,7 +224,7 @@ public class ChooseImageDialog {
         return mimeType;
     }
 
-    public Bitmap getmBitmap() {
+    public Bitmap getBitmap() {
         return mBitmap;
     }
 

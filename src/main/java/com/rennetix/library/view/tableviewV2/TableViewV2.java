@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Table of rows in a column. Items are collected with addItem and friends or setmItemList and
+ * Table of rows in a column. Items are collected with addItem and friends or setItemList and
  * shown by commit. A click on a row reports its position in the item list, separators included,
  * with the row's value view (null for a ViewItem).
  */
@@ -31,7 +31,7 @@ public class TableViewV2 extends LinearLayout {
         this.clickListener = clickListener;
     }
 
-    public void setmItemList(List<IListItem> itemList) {
+    public void setItemList(List<IListItem> itemList) {
         mItemList = new ArrayList<>(itemList);
     }
 

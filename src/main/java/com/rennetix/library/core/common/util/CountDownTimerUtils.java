@@ -109,7 +109,7 @@ public class CountDownTimerUtils extends CountDownTimer {
      */
     private CountDownTimerFinish mCountDownTimerFinish;
 
-    public void setmCountDownTimerFinish(CountDownTimerFinish mCountDownTimerFinish) {
+    public void setCountDownTimerFinish(CountDownTimerFinish mCountDownTimerFinish) {
         this.mCountDownTimerFinish = mCountDownTimerFinish;
     }
 

@@ -33,7 +33,7 @@ public class ViewUtils {
      * Returns rows times (height / perRow), with rows rounded up. Example: count 7, perRow 3,
      * height 300 gives 100 * 3 = 300. A perRow of 0 throws ArithmeticException.
      */
-    public static int mergeHieght(int count, int perRow, int height) {
+    public static int mergeHeight(int count, int perRow, int height) {
         int modCount = count % perRow;
         int perItemWidthAndHeight = (int) ((double) height / (double) perRow);
         int divCount = count / perRow;
