@@ -40,7 +40,7 @@ public class LoginActivity extends BaseActivity implements StatusView {
 
     LoginContract loginPresenter;
 
-    AccountManager navigator;
+    AccountManager accountManager;
 
     Toolbar toolbar;
 
@@ -65,10 +65,10 @@ public class LoginActivity extends BaseActivity implements StatusView {
     @Override
     public void onLoginSucceeded() {
 
-        // Login succeeded: the navigator is told first, then main screen opens and this activity
+        // Login succeeded: the account manager is told first, then main screen opens and this activity
         // finishes.
         LogUtils.e("ceshi", "login success " + TimeUtils.getTime(TimeUtils.getCurrentTimeInLong()));
-        navigator.clearMessages();
+        accountManager.clearMessages();
         IntentUtils.startActivity(this, MainActivity_.class, true);
     }
 

@@ -45,7 +45,7 @@ public final class LoginActivity_ extends LoginActivity implements HasViews, OnV
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         appContext = AppContext_.getInstance();
         loginPresenter = ContextLoginPresenter.create((Context) this);
-        navigator = PushMessagePresenterImpl.create(this);
+        accountManager = PushMessagePresenterImpl.create(this);
     }
 
     @Override

@@ -101,9 +101,9 @@ public class MainActivity extends BaseActivity implements MessageView,
     private MeFragment meFragment = null;// 我的fragment
 
     AppContext appContext;
-    AccountManager imagePresenter;
+    AccountManager accountManager;
     ListContract userCenterPresenter;
-    DicInfoPresenter loginPresenter;
+    DicInfoPresenter filePresenter;
 
     OrderPresenterContract businessPresenter;
 
@@ -161,7 +161,7 @@ public class MainActivity extends BaseActivity implements MessageView,
     private void bindPresenters() {
         // Views are attached before refresh so the result has somewhere to go.
         userCenterPresenter.setView(this);
-        loginPresenter.setLoadingView(this);
+        filePresenter.setLoadingView(this);
         businessPresenter.setRedPointView(this);
         userCenterPresenter.refresh();
     }
@@ -233,7 +233,7 @@ public class MainActivity extends BaseActivity implements MessageView,
             }
         }
 
-        menuTableView.setmItemList(dataList);
+        menuTableView.setItemList(dataList);
         menuTableView.commit();
     }
 
@@ -365,7 +365,7 @@ public class MainActivity extends BaseActivity implements MessageView,
     @Override
     public void showMessage(String message) {
         userCenterModel.setUserPic(message);
-        imagePresenter.clearMessages();
+        accountManager.clearMessages();
         appContext.dataManager.getUserCenterJsonString().put(new Gson().toJson(userCenterModel));
         refreshUserCenter();
     }

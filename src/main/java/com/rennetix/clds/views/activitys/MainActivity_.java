@@ -58,8 +58,8 @@ public final class MainActivity_ extends MainActivity
         firstMenuTitles = resources_
                 .getStringArray(R.array.main_left_menu_first_array);
         appContext = AppContext_.getAppInstance();
-        imagePresenter = PushMessagePresenterImpl.create(this);
-        loginPresenter = FilePresenterImpl.create(this);
+        accountManager = PushMessagePresenterImpl.create(this);
+        filePresenter = FilePresenterImpl.create(this);
         businessPresenter = OrderPresenterFactory.create(this);
         userCenterPresenter = UserCenterPresenterImpl.create(this);
     }

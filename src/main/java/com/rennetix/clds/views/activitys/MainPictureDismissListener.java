@@ -21,7 +21,7 @@ class MainPictureDismissListener implements ChooseImageDialog.OnDialogonDismissL
             // The type is fixed as "HEAD"; path, encoded bitmap and mime type all come from
             // imageDialog.
             FileViewModel photo = new FileViewModel("HEAD", activity.chooseImageDialog.getPicFileFullName(), PictureUtil.bitmapToString(activity, activity.chooseImageDialog.getPicFileFullName()), activity.chooseImageDialog.getMimeType());
-            activity.loginPresenter.upload(photo);
+            activity.filePresenter.upload(photo);
         }
     }
 }

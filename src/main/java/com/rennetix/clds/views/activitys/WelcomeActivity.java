@@ -45,7 +45,7 @@ public class WelcomeActivity extends BaseActivity implements
     private int currentPage;
 
     AppContext appContext;
-    DicInfoPresenter loginPresenter;
+    DicInfoPresenter filePresenter;
     LoginContract launchPresenter;
 
 

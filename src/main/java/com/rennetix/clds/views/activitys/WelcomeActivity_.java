@@ -41,7 +41,7 @@ public final class WelcomeActivity_ extends WelcomeActivity implements HasViews,
     private void initInjections(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         appContext = AppContext_.getAppInstance();
-        loginPresenter = FilePresenterImpl.create(this);
+        filePresenter = FilePresenterImpl.create(this);
         launchPresenter = ContextLoginPresenter.create(this);
     }
 

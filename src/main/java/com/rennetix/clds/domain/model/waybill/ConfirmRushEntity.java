@@ -34,11 +34,11 @@ public class ConfirmRushEntity {
 	/**
 	 * The third argument is stored as tplFlag.
 	 */
-	public ConfirmRushEntity(String waybillNo, Long cbid,String tp) {
+	public ConfirmRushEntity(String waybillNo, Long cbid,String tplFlag) {
 		super();
 		this.waybillNo = waybillNo;
 		this.cbid = cbid;
-		this.tplFlag = tp;
+		this.tplFlag = tplFlag;
 	}
 	String tplFlag;
 

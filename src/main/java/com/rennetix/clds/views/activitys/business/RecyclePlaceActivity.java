@@ -43,7 +43,7 @@ public class RecyclePlaceActivity extends BaseActivity implements ListRefreshLis
         request = new BaseRequestViewModel(3);
         presenter.setView(this);
         adapter
-                .setViewType(Integer.valueOf(30))
+                .setViewType(30)
                 .setContext(this)
                 .setItems(new ArrayList());
         // Mode BOTH enables pull-down refresh and pull-up load-more.

@@ -89,8 +89,8 @@ public final class RecyclePlaceActivity_
         notifier.notifyViewChanged(this);
     }
 
-    public static RequestBuilder newBuilder(Context context) {
-        return new RequestBuilder(context);
+    public static RecyclePlaceNavigator newBuilder(Context context) {
+        return new RecyclePlaceNavigator(context);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class RecyclePlaceActivity_
 
     @Override
     public void showLoading() {
-        mainHandler.post(new RecyclePlaceRefreshRunnable(this));
+        mainHandler.post(new RecyclePlaceShowLoadingRunnable(this));
     }
 
     private void superHideLoading() {

@@ -47,14 +47,14 @@ public class SignedOrderActivity extends BaseActivity implements ListRefreshList
         presenter.setView(this);
         // View type 10 selects the signed-order row layout in the shared adapter.
         adapter
-                .setViewType(Integer.valueOf(10))
+                .setViewType(10)
                 .setContext(this)
                 .setItems(new ArrayList());
         // Mode BOTH enables pull-down refresh and pull-up load-more.
         super.initRefreshListView(listView, PullToRefreshBase.Mode.BOTH).setAdapter(adapter);
         super.setRefreshListener(this);
         request.setPage(1);
-        presenter.loadBusinesses(request);
+        presenter.loadResignOrders(request);
     }
 
     @Override
@@ -102,14 +102,14 @@ public class SignedOrderActivity extends BaseActivity implements ListRefreshList
 
     @Override
     public void onLoadMore() {
-        presenter.loadBusinesses(request);
+        presenter.loadResignOrders(request);
     }
 
     public void reloadFirstPage() {
         // Empties the list first so page 1 replaces rather than extends the old rows.
         adapter.updateItems(new ArrayList<BaseBusinessViewModel>(), true);
         request.setPage(1);
-        presenter.loadBusinesses(request);
+        presenter.loadResignOrders(request);
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class SignedOrderActivity_
     @Override
     public void showLoading() {
         // All presenter callbacks are posted so UI work runs on the main looper in arrival order.
-        mainHandler.post(new SignedOrderRefreshRunnable(this));
+        mainHandler.post(new SignedOrderShowLoadingRunnable(this));
     }
 
     @Override

@@ -68,7 +68,7 @@ public class SignedPicListActivity extends BaseActivity implements MessageView, 
         progressDialog = new BCatProgressDialog(this);
         presenter.setView(this);
         uploader.setLoadingView(this);
-        presenter.loadOrderStrings(new BaseOrderViewModel(orderId));
+        presenter.loadResignPics(new BaseOrderViewModel(orderId));
         // Five photo cells per grid row.
         super.initRecyclerView(recyclerView, new GridLayoutManager(this, 5)).setAdapter(photoAdapter);
         photoAdapter.setListener(new SignedPicListImageListener(this));
@@ -142,7 +142,7 @@ public class SignedPicListActivity extends BaseActivity implements MessageView, 
             setSubmitEnabled(true);
         } else {
             loadingText = "上传中...";
-            presenter.processOrder(processModel);
+            presenter.confirmResignPics(processModel);
         }
     }
 

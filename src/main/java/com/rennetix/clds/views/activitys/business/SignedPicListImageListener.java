@@ -24,7 +24,7 @@ class SignedPicListImageListener implements ImageActionListener {
             .size() >= 9) {
             GeneralToast.ok(activity,
                 String.format("您最多对回单情况拍%s张照片",
-                    Integer.valueOf(9)));
+                    9));
         } else {
             // The dialog is created once and reused; its listeners are set again on every tap.
             if (activity.imageDialog == null) {
@@ -36,7 +36,7 @@ class SignedPicListImageListener implements ImageActionListener {
                     @Override
                     public void onDismiss(Boolean flag) {
                         // The photo is uploaded only when the dialog closes with a true flag.
-                        if (flag.booleanValue())
+                        if (flag)
                             activity.uploadPhoto();
                     }
                 });
@@ -51,7 +51,7 @@ class SignedPicListImageListener implements ImageActionListener {
             activity.imageDialog.init().takePicture();
             // The preview and gallery options are hidden.
             activity.imageDialog.setLookVisibility(View.GONE);
-            activity.imageDialog.setPicVisibility(View.GONE);
+            activity.imageDialog.setPickVisibility(View.GONE);
         }
     }
 

@@ -49,7 +49,7 @@ public class StaySingleActivity extends BaseActivity
         requestModel = new BaseRequestViewModel(3);
         presenter.setView(this);
         // The adapter starts with an empty list; pages are appended in onDataLoaded.
-        adapter.setViewType(Integer.valueOf(20)).setContext(this)
+        adapter.setViewType(20).setContext(this)
             .setItems(new ArrayList<BaseBusinessViewModel>());
         // Mode BOTH allows both pull-down refresh and pull-up loading of more items.
         super.initRefreshListView(listView, PullToRefreshBase.Mode.BOTH).setAdapter(adapter);
@@ -60,7 +60,7 @@ public class StaySingleActivity extends BaseActivity
     void loadFirstPage()
     {
         requestModel.setPage(1);
-        presenter.loadBusinessSummary(requestModel);
+        presenter.loadReceipts(requestModel);
     }
     
     @Override
@@ -120,7 +120,7 @@ public class StaySingleActivity extends BaseActivity
     {
         // Requests whatever page requestModel holds at this point, which is one more than the last
         // page loaded.
-        presenter.loadBusinessSummary(requestModel);
+        presenter.loadReceipts(requestModel);
     }
     
     public void reloadFirstPage()

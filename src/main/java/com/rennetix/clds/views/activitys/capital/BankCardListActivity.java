@@ -53,9 +53,9 @@ public class BankCardListActivity extends BaseActivity implements ListRefreshLis
         adapter = new BankCardAdapter(this, new ArrayList<BankCardViewModel>());
         cardListView.setAdapter(adapter);
         cardListView.setOnItemLongClickListener(new BankCardLongClickListener(this));
-        presenter.bindCardDetailView(this);
         presenter.bindCardListView(this);
-        presenter.loadCardDetail();
+        presenter.bindActionResultView(this);
+        presenter.loadBankCards();
     }
 
     public ListView getCardListView() {
@@ -76,7 +76,7 @@ public class BankCardListActivity extends BaseActivity implements ListRefreshLis
     }
 
     void unbindCard() {
-        presenter.loadBankCard(adapter.getItem(unbindPosition).getBankId());
+        presenter.deleteBankCard(adapter.getItem(unbindPosition).getBankId());
     }
 
     @Override
@@ -84,7 +84,7 @@ public class BankCardListActivity extends BaseActivity implements ListRefreshLis
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 10006) {
             setResult(10006);
-            presenter.loadCardDetail();
+            presenter.loadBankCards();
         }
     }
 
@@ -98,7 +98,7 @@ public class BankCardListActivity extends BaseActivity implements ListRefreshLis
     public void showSuccess() {
         GeneralToast.ok(this, "解绑成功！");
         setResult(10006);
-        presenter.loadCardDetail();
+        presenter.loadBankCards();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class BankCardListActivity extends BaseActivity implements ListRefreshLis
 
     @Override
     public void onRefresh() {
-        presenter.loadCardDetail();
+        presenter.loadBankCards();
     }
 
     @Override

@@ -115,12 +115,12 @@ public final class BankCardListActivity_ extends BankCardListActivity implements
 
     @Override
     public void showLoading() {
-        uiHandler.post(new BankCardListInitTask(this));
+        uiHandler.post(new BankCardListShowLoadingTask(this));
     }
 
     @Override
     public void hideLoading() {
-        uiHandler.post(new BankCardListRefreshTask(this));
+        uiHandler.post(new BankCardListHideLoadingTask(this));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class BankListActivity extends BaseActivity implements ListRefreshListene
         adapter = new BankCardBaseAdapter(this, new ArrayList<BankCardBaseViewModel>());
         initRefreshListView(listView, PullToRefreshBase.Mode.PULL_FROM_START).setAdapter(adapter);
         setRefreshListener(this);
-        presenter.bindCardValueView(this);
+        presenter.bindBankListView(this);
         presenter.loadCardBases();
     }
 

@@ -133,12 +133,12 @@ public final class BillDetailActivity_ extends BillDetailActivity implements Has
 
     @Override
     public void showLoading() {
-        uiHandler.post(new BillDetailInitTask(this));
+        uiHandler.post(new BillDetailShowLoadingTask(this));
     }
 
     @Override
     public void hideLoading() {
-        uiHandler.post(new BillDetailRefreshTask(this));
+        uiHandler.post(new BillDetailHideLoadingTask(this));
     }
 
     private void superShowLoading() {

@@ -122,12 +122,12 @@ public final class BillTaskListActivity_ extends BillTaskListActivity implements
 
     @Override
     public void showLoading() {
-        uiHandler.post(new BillTaskInitTask(this));
+        uiHandler.post(new BillTaskShowLoadingTask(this));
     }
 
     @Override
     public void hideLoading() {
-        uiHandler.post(new BillTaskRefreshTask(this));
+        uiHandler.post(new BillTaskHideLoadingTask(this));
     }
 
     private void superShowLoading() {

@@ -49,8 +49,8 @@ public class EditBankCardActivity extends BaseActivity implements ValueRefreshVi
         setPageTitle(getResourceString(R.string.title_bank_card_edit), true);
         viewBinder = new BankCardSelectAdapter(this);
         bankListView.setAdapter(viewBinder);
-        presenter.bindCardValueView(this);
-        presenter.bindCardListView(this);
+        presenter.bindBankListView(this);
+        presenter.bindActionResultView(this);
         presenter.loadCardBases();
     }
 
@@ -70,11 +70,11 @@ public class EditBankCardActivity extends BaseActivity implements ValueRefreshVi
         iconView.setImageResource(getResources().getIdentifier("ic_bank_" + String.valueOf(bankCode).toLowerCase(), "drawable", getPackageName()));
     }
 
-    void onFirstClick() {
+    void pickBank() {
         BankListActivity_.intent(this).startForResult(10009);
     }
 
-    void onSecondClick() {
+    void saveCard() {
         if (checkNotEmpty(accountNoInput)) {
             if (selectedCard == null) {
                 GeneralToast.ok(this, String.format(getResourceString(R.string.error_select_format), bankNameView.getHint()));

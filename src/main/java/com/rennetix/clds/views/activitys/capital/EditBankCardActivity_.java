@@ -103,11 +103,11 @@ public final class EditBankCardActivity_ extends EditBankCardActivity implements
         accountNoInput = (MaterialEditText) finder.findViewById( R.id.etAccountNo );
         bankListView = (ListView) finder.findViewById( R.id.lvBank );
         if (bankNameView != null) {
-            bankNameView.setOnClickListener(new EditBankCardFirstClick(this));
+            bankNameView.setOnClickListener(new EditBankCardPickBankClick(this));
         }
         final android.view.View view_btnHandle = finder.findViewById( R.id.btnHandle );
         if (view_btnHandle != null) {
-            view_btnHandle.setOnClickListener(new EditBankCardSecondClick(this));
+            view_btnHandle.setOnClickListener(new EditBankCardSaveClick(this));
         }
         setupEdit();
     }
@@ -139,22 +139,22 @@ public final class EditBankCardActivity_ extends EditBankCardActivity implements
 
     @Override
     public void showLoading() {
-        uiHandler.post(new EditBankCardInitTask(this));
+        uiHandler.post(new EditBankCardShowLoadingTask(this));
     }
 
     @Override
     public void hideLoading() {
-        uiHandler.post(new EditBankCardRefreshTask(this));
+        uiHandler.post(new EditBankCardHideLoadingTask(this));
     }
 
     @Override
     public void onRefresh() {
-        uiHandler.post(new EditBankCardLoadTask(this));
+        uiHandler.post(new EditBankCardReloadTask(this));
     }
 
     @Override
     public void showSuccess() {
-        uiHandler.post(new EditBankCardUpdateTask(this));
+        uiHandler.post(new EditBankCardSuccessTask(this));
     }
 
     private void superShowLoading() {

@@ -16,6 +16,6 @@ class EditBankCardDialogListener implements DialogInterface.OnClickListener {
     activity.unbindCard(false);
     // Requires cardModel to be set before the dialog is confirmed, or getBankId fails with a
     // NullPointerException.
-    activity.presenter.loadBankCard(activity.cardModel.getBankId());
+    activity.presenter.deleteBankCard(activity.cardModel.getBankId());
   }
 }

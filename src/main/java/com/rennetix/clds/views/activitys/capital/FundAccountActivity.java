@@ -50,11 +50,11 @@ public class FundAccountActivity extends BaseActivity implements FundAccountView
         refreshScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                presenter.loadAllCards();
+                presenter.loadFundAccount();
             }
         });
-        presenter.bindCardBaseView(this);
-        presenter.loadAllCards();
+        presenter.bindFundAccountView(this);
+        presenter.loadFundAccount();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class FundAccountActivity extends BaseActivity implements FundAccountView
         // Withdraw and the bank card screens are started with 10006; the figures are reloaded after
         // either.
         if (requestCode == 10006) {
-            presenter.loadAllCards();
+            presenter.loadFundAccount();
         }
     }
 
@@ -103,19 +103,19 @@ public class FundAccountActivity extends BaseActivity implements FundAccountView
         return this;
     }
 
-    void onFirstClick() {
+    void openYetBills() {
         YetBillListActivity_.createBuilder(this).start();
     }
 
-    void onSecondClick() {
+    void openWithdraw() {
         WithDrawActivity_.createBuilder(this).extra("id_key", account).startForResult(10006);
     }
 
-    void onThirdClick() {
+    void openBankCards() {
         startActivityForResult(new Intent(this, BankCardListActivity_.class).putExtra("id_key", account), 10006);
     }
 
-    void onFourthClick() {
+    void openFundDeals() {
         FundDealListActivity_.createBuilder(this).start();
     }
 }

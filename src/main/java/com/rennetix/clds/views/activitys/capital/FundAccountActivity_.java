@@ -112,19 +112,19 @@ public final class FundAccountActivity_ extends FundAccountActivity implements H
         // attach a listener to.
         final android.view.View view_mr_business_yat_bill = finder.findViewById( R.id.mr_business_yat_bill );
         if (view_mr_business_yat_bill != null) {
-            view_mr_business_yat_bill.setOnClickListener(new FundAccountFirstClick(this));
+            view_mr_business_yat_bill.setOnClickListener(new FundAccountYetBillsClick(this));
         }
         if (handleButton != null) {
-            handleButton.setOnClickListener(new FundAccountSecondClick(this));
+            handleButton.setOnClickListener(new FundAccountWithdrawClick(this));
         }
         final android.view.View view_bankCardContainer = finder.findViewById( R.id.bankCardContainer );
         if (view_bankCardContainer != null) {
-            view_bankCardContainer.setOnClickListener(new FundAccountThirdClick(this));
+            view_bankCardContainer.setOnClickListener(new FundAccountBankCardsClick(this));
         }
 
         final android.view.View view_mr_business_wait_bill = finder.findViewById( R.id.mr_business_wait_bill );
         if (view_mr_business_wait_bill != null) {
-            view_mr_business_wait_bill.setOnClickListener(new FundAccountFourthClick(this));
+            view_mr_business_wait_bill.setOnClickListener(new FundAccountDealsClick(this));
         }
         // setupView runs last, once every field above is assigned.
         setupView();
@@ -134,12 +134,12 @@ public final class FundAccountActivity_ extends FundAccountActivity implements H
     public void hideLoading() {
         // Loading and result callbacks may arrive off the main thread, so each is posted to the
         // main looper before touching views.
-        uiHandler.post(new FundAccountRefreshTask(this));
+        uiHandler.post(new FundAccountHideLoadingTask(this));
     }
 
     @Override
     public void showLoading() {
-        uiHandler.post(new FundAccountInitTask(this));
+        uiHandler.post(new FundAccountShowLoadingTask(this));
     }
 
     @Override

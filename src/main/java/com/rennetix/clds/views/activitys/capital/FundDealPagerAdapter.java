@@ -15,11 +15,11 @@ public class FundDealPagerAdapter extends android.support.v4.app.FragmentPagerAd
     }
 
     @Override
-    public Fragment getItem(int paramInt) {
+    public Fragment getItem(int position) {
         // Each page gets a new fragment keyed by position times ten, so page 0 gets 0.
-        fragments.DealListFragment localCostListFragment = new fragments.AllDealListFragment();
-        localCostListFragment.setHandleIndex(Long.valueOf(paramInt * 10L));
-        return localCostListFragment;
+        fragments.DealListFragment fragment = new fragments.AllDealListFragment();
+        fragment.setHandleIndex(position * 10L);
+        return fragment;
     }
 
     @Override
@@ -28,8 +28,8 @@ public class FundDealPagerAdapter extends android.support.v4.app.FragmentPagerAd
     }
 
     @Override
-    public CharSequence getPageTitle(int paramInt) {
+    public CharSequence getPageTitle(int position) {
         // Position must be below tabTitles.length or the array lookup throws.
-        return this.tabTitles[paramInt];
+        return this.tabTitles[position];
     }
 }

@@ -15,11 +15,11 @@ public class OverBillPagerAdapter extends android.support.v4.app.FragmentPagerAd
     }
 
     @Override
-    public Fragment getItem(int paramInt) {
+    public Fragment getItem(int position) {
         // Each page gets a new fragment keyed by position times ten, so page 2 gets 20.
-        fragments.BillTabFragment localCostListFragment = new fragments.BillListFragment();
-        localCostListFragment.setBillSearch(Long.valueOf(paramInt * 10L));
-        return localCostListFragment;
+        fragments.BillTabFragment fragment = new fragments.BillListFragment();
+        fragment.setBillSearch(position * 10L);
+        return fragment;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class OverBillPagerAdapter extends android.support.v4.app.FragmentPagerAd
     }
 
     @Override
-    public CharSequence getPageTitle(int paramInt) {
-        return this.tabTitles[paramInt];
+    public CharSequence getPageTitle(int position) {
+        return this.tabTitles[position];
     }
 }

@@ -136,17 +136,17 @@ public final class WithDrawActivity_ extends WithDrawActivity implements HasView
 
     @Override
     public void onRefresh() {
-        uiHandler.post(new WithDrawInitTask(this));
+        uiHandler.post(new WithDrawDoneTask(this));
     }
 
     @Override
     public void hideLoading() {
-        uiHandler.post(new WithDrawRefreshTask(this));
+        uiHandler.post(new WithDrawHideLoadingTask(this));
     }
 
     @Override
     public void showLoading() {
-        uiHandler.post(new WithDrawReloadTask(this));
+        uiHandler.post(new WithDrawShowLoadingTask(this));
     }
 
     private void superOnRefresh() {

@@ -116,12 +116,12 @@ public final class YetBillListActivity_ extends YetBillListActivity implements H
 
     @Override
     public void showLoading() {
-        uiHandler.post(new YetBillInitTask(this));
+        uiHandler.post(new YetBillShowLoadingTask(this));
     }
 
     @Override
     public void hideLoading() {
-        uiHandler.post(new YetBillRefreshTask(this));
+        uiHandler.post(new YetBillHideLoadingTask(this));
     }
 
     private void superShowLoading() {

@@ -41,7 +41,7 @@ public final class OrderEvaluateActivity_
     private Handler uiHandler = new Handler(Looper.getMainLooper());
 
     // Entry points for the posted tasks to reach the superclass implementations
-    static void superShowMessage(OrderEvaluateActivity_ activity, String message) {
+    static void superSetError(OrderEvaluateActivity_ activity, String message) {
         activity.baseSetError(message);
     }
 

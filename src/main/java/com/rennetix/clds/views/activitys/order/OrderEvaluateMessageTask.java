@@ -16,6 +16,6 @@ class OrderEvaluateMessageTask implements Runnable {
 
 	@Override
 	public void run() {
-		OrderEvaluateActivity_.superShowMessage(activity, message);
+		OrderEvaluateActivity_.superSetError(activity, message);
 	}
 }

@@ -23,7 +23,7 @@ class DriverLicenseImageDismissListener implements ChooseImageDialog.OnDialogonD
             activity.loadingMessage = "上传驾驶证照片...";
             // Set the loading message before the upload so the progress text matches the image
             // type. The file is re-read from its full path.
-            activity.dicPresenter.uploadForRegistration(new FileViewModel(
+            activity.filePresenter.uploadForRegistration(new FileViewModel(
                     "",
                     activity.imageDialog.getPicFileFullName(),
                     PictureUtil.bitmapToString(activity, activity.imageDialog.getPicFileFullName()),

@@ -14,6 +14,6 @@ class OverClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.skipProtocol();
+        activity.finishRegistration();
     }
 }

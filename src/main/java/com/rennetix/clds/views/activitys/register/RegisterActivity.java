@@ -121,12 +121,12 @@ public class RegisterActivity extends BaseActivity implements RegisterView, DicI
 
     String loginMobileNo;
 
-    DicInfoPresenter dicPresenter;
+    DicInfoPresenter filePresenter;
     AppContext appContext;
-    ErrorReporter userPresenter;
+    ErrorReporter errorReporter;
     DicRequestPresenter dicRequestPresenter;
     RegisterContract registerRequestPresenter;
-    AccountManager sessionManager;
+    AccountManager accountManager;
 
     /**
      * Text shown by showLoading; submitRegister replaces it before the register call.
@@ -147,13 +147,13 @@ public class RegisterActivity extends BaseActivity implements RegisterView, DicI
      * callbacks have a target.
      */
     public void initViews() {
-        userPresenter.setView(this);
+        errorReporter.setView(this);
 
         setToolbar(toolbar);
         setTitleView(titleView);
         setPageTitle(getResources().getString(R.string.title_register), true);
 
-        getToolbar().setNavigationOnClickListener(new RegisterActivityDismissClickListener(this));
+        getToolbar().setNavigationOnClickListener(new RegisterBackClickListener(this));
 
         carNoView.setTransformationMethod(new AllCapTransformationUtils());
 
@@ -164,7 +164,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, DicI
 
         registerRequestPresenter.setView(this);
         dicRequestPresenter.setView(this);
-        dicPresenter.setLoadingView(this);
+        filePresenter.setLoadingView(this);
 
         progressDialog = new BCatProgressDialog(this);
 
@@ -278,7 +278,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, DicI
         }
     }
 
-    void skipProtocol() {
+    void finishRegistration() {
         gotoMain();
     }
 
@@ -300,12 +300,12 @@ public class RegisterActivity extends BaseActivity implements RegisterView, DicI
      * Clears the session before opening the main screen.
      */
     public void gotoMain() {
-        sessionManager.clearMessages();
+        accountManager.clearMessages();
         IntentUtils.startActivity(this, MainActivity_.class, true);
     }
 
     @Override
-    public void onFinishCheck() {
+    public void onReportSent() {
     }
 
     @Override

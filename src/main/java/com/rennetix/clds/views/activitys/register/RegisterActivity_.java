@@ -96,9 +96,9 @@ public final class RegisterActivity_ extends RegisterActivity implements HasView
     private final void initInjections(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         appContext = AppContext_.getInstance();
-        userPresenter = ContextCrashReporter.create((Context) this);
-        dicPresenter = FilePresenterImpl.create((Context) this);
-        sessionManager = PushMessagePresenterImpl.create(this);
+        errorReporter = ContextCrashReporter.create((Context) this);
+        filePresenter = FilePresenterImpl.create((Context) this);
+        accountManager = PushMessagePresenterImpl.create(this);
         registerRequestPresenter = ContextRegisterPresenter.create((Context) this);
         dicRequestPresenter = DicPresenterFactory.create((Context) this);
 
@@ -159,7 +159,7 @@ public final class RegisterActivity_ extends RegisterActivity implements HasView
         nextOneButton = (Button) finder.findViewById(R.id.btnNextOne);
 
         if (driverImageView != null) {
-            driverImageView.setOnClickListener(new NextClickListener(this));
+            driverImageView.setOnClickListener(new DriverImageClickListener(this));
         }
         if (agreeCheckBox != null) {
             agreeCheckBox.setOnClickListener(new AgreeCheckListener(this));
@@ -197,7 +197,7 @@ public final class RegisterActivity_ extends RegisterActivity implements HasView
 
 
         if (licenseImageView != null) {
-            licenseImageView.setOnClickListener(new RegisterActivityNextClickListener(this));
+            licenseImageView.setOnClickListener(new LicenseImageClickListener(this));
         }
 
 
@@ -233,8 +233,7 @@ public final class RegisterActivity_ extends RegisterActivity implements HasView
 
     @Override
     public void showStepOne() {
-        // This posts SetAliasRunnable, not a step-one task.
-        uiHandler.post(new SetAliasRunnable(this));
+        uiHandler.post(new StepOneTask(this));
     }
 
     @Override

@@ -50,9 +50,9 @@ public class RegisterAssistantActivity extends BaseActivity implements DicInfoLi
     Toolbar toolbar;
     MaterialEditText driverNameEdit;
     MaterialEditText idCardEdit;
-    ImageView certificateBImage;
-    ImageView certificateAImage;
-    ImageView certificateHImage;
+    ImageView driverImageView;
+    ImageView idCardImageView;
+    ImageView userImageView;
     TextView titleView;
     CheckBox agreeCheckBox;
     Button nextButton;
@@ -205,8 +205,8 @@ public class RegisterAssistantActivity extends BaseActivity implements DicInfoLi
      * Each select method replaces the shared chooseImageDialog. Activity results are always routed
      * to the most recently opened one.
      */
-    void selectCertificateH() {
-        chooseImageDialog = new ChooseImageDialog(appContext, this, certificateHImage);
+    void selectUserImage() {
+        chooseImageDialog = new ChooseImageDialog(appContext, this, userImageView);
         chooseImageDialog.init();
 
         chooseImageDialog.setOnButtonClickListener(new ChooseImageDialog.OnDialogonDismissListener() {
@@ -219,15 +219,15 @@ public class RegisterAssistantActivity extends BaseActivity implements DicInfoLi
                     registerRequest.setUserImg(new FileViewModel(
                             "",
                             chooseImageDialog.getPicFileFullName(),
-                            Base64.encodeToString(ImageUtils.bitmapToByte(chooseImageDialog.getmBitmap()), Base64.DEFAULT),
+                            Base64.encodeToString(ImageUtils.bitmapToByte(chooseImageDialog.getBitmap()), Base64.DEFAULT),
                             chooseImageDialog.getMimeType()));
                 }
             }
         });
     }
 
-    void selectCertificateA() {
-        chooseImageDialog = new ChooseImageDialog(appContext, this, certificateAImage);
+    void selectIdCardImage() {
+        chooseImageDialog = new ChooseImageDialog(appContext, this, idCardImageView);
         chooseImageDialog.init();
 
         chooseImageDialog.setOnButtonClickListener(new ChooseImageDialog.OnDialogonDismissListener() {
@@ -239,15 +239,15 @@ public class RegisterAssistantActivity extends BaseActivity implements DicInfoLi
                     registerRequest.setIdCardImg(new FileViewModel(
                             "",
                             chooseImageDialog.getPicFileFullName(),
-                            Base64.encodeToString(ImageUtils.bitmapToByte(chooseImageDialog.getmBitmap()), Base64.DEFAULT),
+                            Base64.encodeToString(ImageUtils.bitmapToByte(chooseImageDialog.getBitmap()), Base64.DEFAULT),
                             chooseImageDialog.getMimeType()));
                 }
             }
         });
     }
 
-    void selectCertificateB() {
-        chooseImageDialog = new ChooseImageDialog(appContext, this, certificateBImage);
+    void selectDriverImage() {
+        chooseImageDialog = new ChooseImageDialog(appContext, this, driverImageView);
         chooseImageDialog.init();
 
         chooseImageDialog.setOnButtonClickListener(new ChooseImageDialog.OnDialogonDismissListener() {
@@ -260,7 +260,7 @@ public class RegisterAssistantActivity extends BaseActivity implements DicInfoLi
                     registerRequest.setDriverImg(new FileViewModel(
                             "",
                             chooseImageDialog.getPicFileFullName(),
-                            Base64.encodeToString(ImageUtils.bitmapToByte(chooseImageDialog.getmBitmap()), Base64.DEFAULT),
+                            Base64.encodeToString(ImageUtils.bitmapToByte(chooseImageDialog.getBitmap()), Base64.DEFAULT),
                             chooseImageDialog.getMimeType()));
                 }
             }

@@ -96,35 +96,35 @@ public final class RegisterAssistantActivity_ extends RegisterAssistantActivity 
         toolbar = (Toolbar) finder.findViewById(R.id.toolbar);
         nextButton = (Button) finder.findViewById(R.id.btnNextOne);
         idCardEdit = (MaterialEditText) finder.findViewById(R.id.etIdentityICard);
-        certificateHImage = (ImageView) finder.findViewById(R.id.ivCertificateH);
+        userImageView = (ImageView) finder.findViewById(R.id.ivCertificateH);
         agreeCheckBox = (CheckBox) finder.findViewById(R.id.ckAgree);
         titleView = (TextView) finder.findViewById(R.id.tvTitle);
-        certificateAImage = (ImageView) finder.findViewById(R.id.ivCertificateA);
+        idCardImageView = (ImageView) finder.findViewById(R.id.ivCertificateA);
         driverNameEdit = (MaterialEditText) finder.findViewById(R.id.etDriverName);
-        certificateBImage = (ImageView) finder.findViewById(R.id.ivCertificateB);
+        driverImageView = (ImageView) finder.findViewById(R.id.ivCertificateB);
 
         // Each listener is attached only when its view exists in the layout.
-        if (certificateBImage != null) {
-            certificateBImage.setOnClickListener(new View.OnClickListener() {
+        if (driverImageView != null) {
+            driverImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    selectCertificateB();
+                    selectDriverImage();
                 }
             });
         }
-        if (certificateHImage != null) {
-            certificateHImage.setOnClickListener(new View.OnClickListener() {
+        if (userImageView != null) {
+            userImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    selectCertificateH();
+                    selectUserImage();
                 }
             });
         }
-        if (certificateAImage != null) {
-            certificateAImage.setOnClickListener(new View.OnClickListener() {
+        if (idCardImageView != null) {
+            idCardImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    selectCertificateA();
+                    selectIdCardImage();
                 }
             });
         }

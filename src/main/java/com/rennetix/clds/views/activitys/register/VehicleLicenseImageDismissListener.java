@@ -23,7 +23,7 @@ class VehicleLicenseImageDismissListener implements ChooseImageDialog.OnDialogon
             activity.loadingMessage = "上传行驶证照片...";
             // Set the message before the upload starts. The image is read from the saved file
             // path.
-            activity.dicPresenter.uploadForRegistration(new FileViewModel(
+            activity.filePresenter.uploadForRegistration(new FileViewModel(
                     "",
                     activity.imageDialog.getPicFileFullName(),
                     PictureUtil.bitmapToString(activity, activity.imageDialog.getPicFileFullName()),

@@ -23,7 +23,7 @@ class VehiclePhotoDismissListener implements ChooseImageDialog.OnDialogonDismiss
             activity.loadingMessage = "上传车辆照片...";
             // Set the message first so the loading text matches. The file is read from its full
             // path.
-            activity.dicPresenter.uploadForRegistration(new FileViewModel(
+            activity.filePresenter.uploadForRegistration(new FileViewModel(
                     "",
                     activity.imageDialog.getPicFileFullName(),
                     PictureUtil.bitmapToString(activity, activity.imageDialog.getPicFileFullName()),

@@ -80,12 +80,12 @@ public final class AssistantDriverListActivity_ extends AssistantDriverListActiv
 
     @Override
     public void showLoading() {
-        mainHandler.post(new AssistantDriverReloadRunnable(this));
+        mainHandler.post(new AssistantDriverShowLoadingRunnable(this));
     }
 
     @Override
     public void hideLoading() {
-        mainHandler.post(new AssistantDriverClearRunnable(this));
+        mainHandler.post(new AssistantDriverHideLoadingRunnable(this));
     }
 
     @Override
@@ -100,36 +100,36 @@ public final class AssistantDriverListActivity_ extends AssistantDriverListActiv
 
     @Override
     public void onDriverAdded() {
-        mainHandler.post(new AssistantDriverRefreshRunnable(this));
+        mainHandler.post(new AssistantDriverAddedRunnable(this));
     }
 
     @Override
     public void onDriverRemoved() {
-        mainHandler.post(new AssistantDriverUpdateRunnable(this));
+        mainHandler.post(new AssistantDriverRemovedRunnable(this));
     }
 
     // Run by the posted runnables on the main thread
-    void reloadSync() {
+    void superShowLoading() {
         super.showLoading();
     }
 
-    void clearSync() {
+    void superHideLoading() {
         super.hideLoading();
     }
 
-    void showMessageSync(String message) {
+    void superSetError(String message) {
         super.setError(message);
     }
 
-    void showDatasSync(Collection results) {
+    void superShowAssistantDrivers(Collection results) {
         super.showAssistantDrivers(results);
     }
 
-    void refreshSync() {
+    void superOnDriverAdded() {
         super.onDriverAdded();
     }
 
-    void updateSync() {
+    void superOnDriverRemoved() {
         super.onDriverRemoved();
     }
 }

@@ -77,12 +77,12 @@ public final class EditAssistantDriverActivity_ extends EditAssistantDriverActiv
 
     @Override
     public void showLoading() {
-        mainHandler.post(new EditAssistantDriverReloadRunnable(this));
+        mainHandler.post(new EditAssistantDriverShowLoadingRunnable(this));
     }
 
     @Override
     public void hideLoading() {
-        mainHandler.post(new EditAssistantDriverClearRunnable(this));
+        mainHandler.post(new EditAssistantDriverHideLoadingRunnable(this));
     }
 
     @Override
@@ -92,23 +92,23 @@ public final class EditAssistantDriverActivity_ extends EditAssistantDriverActiv
 
     @Override
     public void onDriverAdded() {
-        mainHandler.post(new EditAssistantDriverSaveRunnable(this));
+        mainHandler.post(new EditAssistantDriverAddedRunnable(this));
     }
 
     // Run by the posted runnables on the main thread
-    void reloadSync() {
+    void superShowLoading() {
         super.showLoading();
     }
 
-    void clearSync() {
+    void superHideLoading() {
         super.hideLoading();
     }
 
-    void showMessageSync(String message) {
+    void superSetError(String message) {
         super.setError(message);
     }
 
-    void saveSync() {
+    void superOnDriverAdded() {
         super.onDriverAdded();
     }
 }

@@ -115,12 +115,12 @@ public final class HistoryTaskListActivity_ extends HistoryTaskListActivity
     public void showLoading() {
         // Posting means the superclass runs later on the main thread, not before this method
         // returns.
-        mainHandler.post(new HistoryTaskReloadRunnable(this));
+        mainHandler.post(new HistoryTaskShowLoadingRunnable(this));
     }
 
     @Override
     public void hideLoading() {
-        mainHandler.post(new HistoryTaskClearRunnable(this));
+        mainHandler.post(new HistoryTaskHideLoadingRunnable(this));
     }
 
     @Override

@@ -112,12 +112,12 @@ public final class PushMessageListActivity_ extends PushMessageListActivity
 
     @Override
     public void showLoading() {
-        mainHandler.post(new PushMessageReloadRunnable(this));
+        mainHandler.post(new PushMessageShowLoadingRunnable(this));
     }
 
     @Override
     public void hideLoading() {
-        mainHandler.post(new PushMessageClearRunnable(this));
+        mainHandler.post(new PushMessageHideLoadingRunnable(this));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class SettingActivity extends BaseActivity implements UserCenterView{
                 mList.add(new BasicItem(item, null).setHasLeftImage(true));
                 mList.add(new SeparatorItem(0));
             }
-            tableView.setmItemList(mList);
+            tableView.setItemList(mList);
             tableView.commit();
         }
     }

@@ -100,7 +100,7 @@ public final class SettingActivity_ extends SettingActivity
 
         // The phone view may be absent from the layout; no listener is set then.
         if(phoneView != null) {
-            phoneView.setOnClickListener(new SettingRefreshClickListener(this));
+            phoneView.setOnClickListener(new CallServiceClickListener(this));
         }
 
         initView();
@@ -113,14 +113,14 @@ public final class SettingActivity_ extends SettingActivity
 
     @Override
     public void hideLoading() {
-        // hideLoading posts SettingReloadRunnable and showLoading posts SettingClearRunnable; the
+        // hideLoading posts SettingHideLoadingRunnable and showLoading posts SettingShowLoadingRunnable; the
         // runnable names do not match the methods.
-        mainHandler.post(new SettingReloadRunnable(this));
+        mainHandler.post(new SettingHideLoadingRunnable(this));
     }
 
     @Override
     public void showLoading() {
-        mainHandler.post(new SettingClearRunnable(this));
+        mainHandler.post(new SettingShowLoadingRunnable(this));
     }
 
     private void superHideLoading() {

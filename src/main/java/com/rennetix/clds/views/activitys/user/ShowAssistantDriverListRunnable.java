@@ -20,6 +20,6 @@ class ShowAssistantDriverListRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showDatasSync(collection);
+        activity.superShowAssistantDrivers(collection);
     }
 }

@@ -17,6 +17,6 @@ class ShowAssistantDriverMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showMessageSync(message);
+        activity.superSetError(message);
     }
 }

@@ -15,6 +15,6 @@ class ShowEditAssistantDriverMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showMessageSync(message);
+        activity.superSetError(message);
     }
 }

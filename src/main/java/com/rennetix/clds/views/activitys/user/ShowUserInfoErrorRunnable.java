@@ -14,7 +14,7 @@ class ShowUserInfoErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Uses showErrorSync, not the plain message path.
-        UserInfoActivity_.callSuperShowMessage(activity, message);
+        // Goes to setError, not the plain message path.
+        UserInfoActivity_.callSuperSetError(activity, message);
     }
 }

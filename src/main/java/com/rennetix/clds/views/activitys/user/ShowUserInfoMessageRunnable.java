@@ -15,6 +15,6 @@ class ShowUserInfoMessageRunnable implements Runnable {
     @Override
     public void run() {
         // The message is captured at construction, not read at run time.
-        UserInfoActivity_.callSuperSetError(activity, message);
+        UserInfoActivity_.callSuperShowMessage(activity, message);
     }
 }

@@ -58,11 +58,11 @@ public class UserInfoActivity extends BaseActivity implements DicInfoGroupView, 
 
     AppContext appContext;
 
-    DicRequestPresenter imagePresenter;
+    DicRequestPresenter dicRequestPresenter;
 
     StartableContract driverPresenter;
 
-    DicInfoPresenter userInfoPresenter;
+    DicInfoPresenter filePresenter;
 
     String filePath ;
 
@@ -86,8 +86,8 @@ public class UserInfoActivity extends BaseActivity implements DicInfoGroupView, 
         getToolbar().setNavigationOnClickListener(new UserInfoBackListener(this));
 
         driverPresenter.setView(this);
-        userInfoPresenter.setLoadingView(this);
-        imagePresenter.setView(this);
+        filePresenter.setLoadingView(this);
+        dicRequestPresenter.setView(this);
 
         // Views must be attached to all three presenters before start, as start can call back at
         // once.
@@ -208,7 +208,7 @@ public class UserInfoActivity extends BaseActivity implements DicInfoGroupView, 
         imageDialog.init();
 
         imageDialog.setOnButtonClickListener(new UserInfoImageDismissListener(this,imageInfo));
-        imageDialog.setmBrowsePhotoCallback(new OpenPhotoDetailCallback(this,imageInfo));
+        imageDialog.setBrowsePhotoCallback(new OpenPhotoDetailCallback(this,imageInfo));
         imageDialog.setTempFileCallback(new TempFileSavedCallback(this));
     }
 

@@ -67,11 +67,11 @@ public final class UserInfoActivity_ extends UserInfoActivity
     private void injectDependencies(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         appContext = AppContext_.getInstance();
-        // imagePresenter comes from DicPresenterFactory, driverPresenter from UserPresenterImpl
-        // and userInfoPresenter from FilePresenterImpl; field names and sources differ.
-        imagePresenter = DicPresenterFactory.create(this);
+        // dicRequestPresenter comes from DicPresenterFactory, driverPresenter from UserPresenterImpl
+        // and filePresenter from FilePresenterImpl.
+        dicRequestPresenter = DicPresenterFactory.create(this);
         driverPresenter = UserPresenterImpl.create(this);
-        userInfoPresenter = FilePresenterImpl.create(this);
+        filePresenter = FilePresenterImpl.create(this);
     }
 
     @Override
@@ -116,23 +116,23 @@ public final class UserInfoActivity_ extends UserInfoActivity
 
     @Override
     public void setError(String message) {
-        mainHandler.post(new ShowUserInfoMessageRunnable(this , message));
+        mainHandler.post(new ShowUserInfoErrorRunnable(this , message));
     }
 
     @Override
     public void showLoading() {
-        mainHandler.post(new ReloadUserInfoRunnable(this));
+        mainHandler.post(new UserInfoShowLoadingRunnable(this));
     }
 
     @Override
     public void showMessage(String message) {
         // The uploaded url goes to showMessage on the main thread, which updates a photo slot.
-        mainHandler.post(new ShowUserInfoErrorRunnable(this, message));
+        mainHandler.post(new ShowUserInfoMessageRunnable(this, message));
     }
 
     @Override
     public void hideLoading() {
-        mainHandler.post(new ClearUserInfoRunnable(this));
+        mainHandler.post(new UserInfoHideLoadingRunnable(this));
     }
 
     @Override

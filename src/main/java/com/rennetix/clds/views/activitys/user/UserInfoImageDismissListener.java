@@ -29,7 +29,7 @@ class UserInfoImageDismissListener implements ChooseImageDialog.OnDialogonDismis
             // Remembered before the upload starts, so later handling can tell which image slot was
             // uploaded.
             activity.chooseImageInfo = imageInfo;
-            activity.userInfoPresenter.upload(fileViewModel);
+            activity.filePresenter.upload(fileViewModel);
         }
     }
 }

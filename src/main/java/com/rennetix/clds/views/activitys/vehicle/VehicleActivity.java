@@ -66,7 +66,7 @@ public class VehicleActivity extends BaseActivity implements OnDateSetListener, 
 
     VehiclePresenter vehiclePresenter;
     PhotoPresenter photoPresenter;
-    DicInfoPresenter infoPresenter;
+    DicInfoPresenter filePresenter;
 
     Toolbar toolbar;
     TextView tvTitle;
@@ -113,7 +113,7 @@ public class VehicleActivity extends BaseActivity implements OnDateSetListener, 
         manufacturerCalendar = Calendar.getInstance();
 
         vehiclePresenter.setView(this);
-        infoPresenter.setLoadingView(this);
+        filePresenter.setLoadingView(this);
 
         setupPhotoList();
 
@@ -288,18 +288,17 @@ public class VehicleActivity extends BaseActivity implements OnDateSetListener, 
     }
 
     /**
-     * The three ints are the year, month and day passed straight to Calendar.set, whatever they
-     * are named.
+     * The year, month and day are passed straight to Calendar.set.
      */
     @Override
     public void onDateSet(DatePickerDialog d,
-                          int newProvinceId,
-                          int newCityId,
-                          int newCountyId) {
+                          int year,
+                          int monthOfYear,
+                          int dayOfMonth) {
 
         // the picker's tag tells which date field is being edited
         if (d.getTag().equals("5001")) {
-            drivingExpireCalendar.set(newProvinceId, newCityId, newCountyId);
+            drivingExpireCalendar.set(year, monthOfYear, dayOfMonth);
 
             // The display string and the Date are both updated so the model stays consistent with
             // itself.
@@ -307,19 +306,19 @@ public class VehicleActivity extends BaseActivity implements OnDateSetListener, 
             vehicleModel.setDrivingExpireDate(drivingExpireCalendar.getTime());
             valueText.setText(vehicleModel.getDrivingExpireDateString());
         } else if (d.getTag().equals("5002")) {
-            operationExpireCalendar.set(newProvinceId, newCityId, newCountyId);
+            operationExpireCalendar.set(year, monthOfYear, dayOfMonth);
 
             vehicleModel.setOperationExpireDateString(DateUtils.format(operationExpireCalendar.getTime()));
             vehicleModel.setOperationExpireDate(operationExpireCalendar.getTime());
             valueText.setText(vehicleModel.getOperationExpireDateString());
         } else if (d.getTag().equals("5003")) {
-            purchaseCalendar.set(newProvinceId, newCityId, newCountyId);
+            purchaseCalendar.set(year, monthOfYear, dayOfMonth);
 
             vehicleModel.setPurchaseDateString(DateUtils.format(purchaseCalendar.getTime()));
             vehicleModel.setPurchaseDate(purchaseCalendar.getTime());
             valueText.setText(vehicleModel.getPurchaseDateString());
         } else if (d.getTag().equals("5004")) {
-            manufacturerCalendar.set(newProvinceId, newCityId, newCountyId);
+            manufacturerCalendar.set(year, monthOfYear, dayOfMonth);
 
             vehicleModel.setManufacturerDateString(DateUtils.format(manufacturerCalendar.getTime()));
             vehicleModel.setManufacturerDate(manufacturerCalendar.getTime());

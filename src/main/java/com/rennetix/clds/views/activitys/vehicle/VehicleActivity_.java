@@ -42,7 +42,7 @@ public final class VehicleActivity_ extends VehicleActivity implements HasViews,
     private void init(final Bundle bundle) {
         OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         this.appContext = AppContext_.getInstance();
-        this.infoPresenter = app.data.FilePresenterImpl.create((Context) this);
+        this.filePresenter = app.data.FilePresenterImpl.create((Context) this);
         this.photoPresenter = photopresenterimpl.PhotoPresenterFactory.create(this);
         this.vehiclePresenter = vehiclepresenterimpl.VehiclePresenterFactory.create((Context) this);
     }

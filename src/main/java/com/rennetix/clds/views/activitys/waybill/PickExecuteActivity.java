@@ -51,7 +51,7 @@ public class PickExecuteActivity extends BaseActivity implements TaskActionView 
     OrderView presenter;
     String orderProcessJson;
     OrderProcessViewModel orderProcess;
-    private ClearEditText searchInput;
+    private ClearEditText qrCodeInput;
     private Button submitButton;
 
     /**
@@ -59,13 +59,13 @@ public class PickExecuteActivity extends BaseActivity implements TaskActionView 
      */
     ArrayList<PhotoInfo> photoList = new ArrayList<PhotoInfo>();
     ArrayList<PhotoInfo> selectedFiles = new ArrayList<PhotoInfo>();
-    public void setEditText(ClearEditText editText) {
-        this.searchInput = editText;
+    public void setQrCodeInput(ClearEditText editText) {
+        this.qrCodeInput = editText;
     }
     public void setSubmitButton(Button submitButton) {
         this.submitButton = submitButton;
     }
-    public RelativeLayout getContainer() {
+    public RelativeLayout getServerMobileContainer() {
         return serverMobileContainer;
     }
     public ArrayList<PhotoInfo> getPhotos() {
@@ -229,7 +229,7 @@ public class PickExecuteActivity extends BaseActivity implements TaskActionView 
         } else if (resultCode == CaptureActivity.REQUEST_CAPTURE && data != null) {
 
 
-            searchInput.setText(data.getStringExtra(CaptureActivity.RESULT_ARG));
+            qrCodeInput.setText(data.getStringExtra(CaptureActivity.RESULT_ARG));
 
         }
         super.onActivityResult(requestCode, resultCode, data);
