@@ -30,7 +30,7 @@ class ConfirmResignTask extends BackgroundExecutor.Task {
 	public void execute() {
 		try {
 			// call the real interactor implementation
-			outer.superProcessOrder(process, listener);
+			outer.superConfirmResignPics(process, listener);
 		} catch (Throwable t) {
 			// Anything the base method did not catch is passed to the default uncaught handler.
 			Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), t);

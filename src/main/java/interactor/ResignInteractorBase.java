@@ -38,7 +38,7 @@ public class ResignInteractorBase implements OrderService {
 	/**
 	 * Set by the Impl subclass, but none of the methods shown here read it.
 	 */
-	UpdateService picStore;
+	UpdateService updateService;
 
 	LocationProvider errorHandler;
 
@@ -76,7 +76,7 @@ public class ResignInteractorBase implements OrderService {
 	}
 
 	@Override
-	public void order(BaseOrderEntity bean, StringListCallback callback) {
+	public void loadResignPics(BaseOrderEntity bean, StringListCallback callback) {
 		attachAuthorization();
 
 		try {
@@ -93,7 +93,7 @@ public class ResignInteractorBase implements OrderService {
 	}
 
 	@Override
-	public void processOrder(OrderProcessEntity bean, OrderProcessCallback callback) {
+	public void confirmResignPics(OrderProcessEntity bean, OrderProcessCallback callback) {
 
 		attachAuthorization();
 

@@ -38,7 +38,7 @@ public final class ResignInteractorImpl extends ResignInteractorBase {
 	private void initDependencies() {
 		appContext = AppContext_.getInstance();
 		errorHandler = LocationProviderFactory.getInstance(context);
-		picStore = AsyncUpdateRepository.create(context);
+		updateService = AsyncUpdateRepository.create(context);
 		apiClient = new RemoteApiClient(context);
 	}
 
@@ -54,7 +54,7 @@ public final class ResignInteractorImpl extends ResignInteractorBase {
 	}
 
 	@Override
-	public void processOrder(OrderProcessEntity bean, OrderProcessCallback callback) {
+	public void confirmResignPics(OrderProcessEntity bean, OrderProcessCallback callback) {
 		BackgroundExecutor.execute(new ConfirmResignTask(this,
 				"ResignInteractorImpl_confirmResignPic",
 				0,
@@ -64,7 +64,7 @@ public final class ResignInteractorImpl extends ResignInteractorBase {
 	}
 
 	@Override
-	public void order(BaseOrderEntity bean, StringListCallback callback) {
+	public void loadResignPics(BaseOrderEntity bean, StringListCallback callback) {
 		BackgroundExecutor.execute(new ResignPicListTask(this,
 				"ResignInteractorImpl_getResignPicList",
 				0,
@@ -74,15 +74,15 @@ public final class ResignInteractorImpl extends ResignInteractorBase {
 	}
 
 	// these let the background tasks run the inherited implementations
-	void superOrder(BaseOrderEntity bean, StringListCallback callback) {
-		super.order(bean, callback);
+	void superLoadResignPics(BaseOrderEntity bean, StringListCallback callback) {
+		super.loadResignPics(bean, callback);
 	}
 
 	void superRequest(BaseRequestEntity bean, BusinessListCallback callback) {
 		super.request(bean, callback);
 	}
 
-	void superProcessOrder(OrderProcessEntity bean, OrderProcessCallback callback) {
-		super.processOrder(bean, callback);
+	void superConfirmResignPics(OrderProcessEntity bean, OrderProcessCallback callback) {
+		super.confirmResignPics(bean, callback);
 	}
 }

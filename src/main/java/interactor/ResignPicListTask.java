@@ -6,7 +6,7 @@ import app.callback.StringListCallback;
 import org.androidannotations.api.BackgroundExecutor;
 
 /**
- * Background task that runs the synchronous remark-list request.
+ * Background task that runs the synchronous resign-picture list request.
  */
 class ResignPicListTask extends BackgroundExecutor.Task {
 
@@ -29,7 +29,7 @@ class ResignPicListTask extends BackgroundExecutor.Task {
 	@Override
 	public void execute() {
 		try {
-			outer.superOrder(order, listener);
+			outer.superLoadResignPics(order, listener);
 		} catch (Throwable t) {
 			// Throwables the base method did not catch go to the default uncaught handler.
 			Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), t);

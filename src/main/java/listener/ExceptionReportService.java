@@ -6,5 +6,5 @@ public interface ExceptionReportService {
     /**
      * Reports one logic error and signals the callback when reporting finishes.
      */
-    public void onLogicError(LogicExceptionsEntity exceptionsEntity,ExceptionReportCallback callback);
+    public void reportException(LogicExceptionsEntity exceptionsEntity,ExceptionReportCallback callback);
 }

@@ -6,5 +6,5 @@ public interface LocationService {
     /**
      * Handles one location update and signals the callback when finished.
      */
-    public void onLocation(LocationEntity locationEntity, LocationCallback callback);
+    public void uploadLocation(LocationEntity locationEntity, LocationCallback callback);
 }

@@ -19,5 +19,5 @@ public interface PushMessageModel {
     /**
      * 启动推送时的操作
      */
-    void onLoaded();
+    void clearPersonalCache();
 }

@@ -4,5 +4,5 @@ package ui;
  * A screen told when its error report has been sent.
  */
 public interface RegisterView {
-    void onFinishCheck();
+    void onReportSent();
 }

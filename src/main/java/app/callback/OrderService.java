@@ -8,9 +8,9 @@ import com.rennetix.clds.domain.model.waybill.OrderProcessEntity;
  * Order operations, each reporting its outcome through its own callback type.
  */
 public interface OrderService {
-    void order(BaseOrderEntity order, StringListCallback callback);
+    void loadResignPics(BaseOrderEntity order, StringListCallback callback);
 
     void request(BaseRequestEntity request, BusinessListCallback callback);
 
-    void processOrder(OrderProcessEntity process, OrderProcessCallback callback);
+    void confirmResignPics(OrderProcessEntity process, OrderProcessCallback callback);
 }

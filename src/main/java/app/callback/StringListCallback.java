@@ -5,10 +5,10 @@ import java.util.Collection;
 import error.ErrorInfo;
 
 /**
- * Receives the string collection, named businesses, or an error.
+ * Receives the picture ids, or an error.
  */
 public interface StringListCallback {
-    void onSuccess(Collection<String> businesses);
+    void onSuccess(Collection<String> pics);
 
     void onError(ErrorInfo error);
 }

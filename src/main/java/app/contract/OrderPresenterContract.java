@@ -18,13 +18,13 @@ public interface OrderPresenterContract {
    */
   void setRedPointView(ValueReceiverView cb);
 
-  void loadBusinesses(BaseRequestViewModel model);
+  void loadResignOrders(BaseRequestViewModel model);
 
-  void loadOrderStrings(BaseOrderViewModel model);
+  void loadResignPics(BaseOrderViewModel model);
 
-  void processOrder(OrderProcessViewModel model);
+  void confirmResignPics(OrderProcessViewModel model);
 
-  void loadBusinessSummary(BaseRequestViewModel model);
+  void loadReceipts(BaseRequestViewModel model);
 
   void loadStores(BaseRequestViewModel model);
 

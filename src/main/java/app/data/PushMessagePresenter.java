@@ -36,7 +36,7 @@ public class PushMessagePresenter implements PushCallback, AccountManager {
      */
     @Override
     public void clearMessages() {
-        model.onLoaded();
+        model.clearPersonalCache();
     }
 
     /**

@@ -28,9 +28,9 @@ public final class BusinessManageItemView
      * Builds the view in code and inflates it immediately so bind can be called on the result.
      */
     public static BusinessItemView create(Context context) {
-        BusinessManageItemView semiAutoFinishedView = new BusinessManageItemView(context);
-        semiAutoFinishedView.onFinishInflate();
-        return semiAutoFinishedView;
+        BusinessManageItemView instance = new BusinessManageItemView(context);
+        instance.onFinishInflate();
+        return instance;
     }
 
     @Override

@@ -82,10 +82,9 @@ public final class ConfirmOrderItemView extends OrderItemView implements HasView
     productInfo = (TextView)finder.findViewById(R.id.tvProductInfo);
     lastLine = finder.findViewById(R.id.lastLine);
 
-    // The listener names do not match what they call. Ok calls openPickExecute, evaluate calls
-    // openEvaluate, and the start address opens the route.
+    // Ok calls openPickExecute, evaluate calls openEvaluate, and the start address opens the route.
     if (okButton != null) {
-      okButton.setOnClickListener(new EvaluateClickListener(this));
+      okButton.setOnClickListener(new OpenPickExecuteListener(this));
     }
     if (outMobileContainer != null) {
       outMobileContainer.setOnClickListener(new CallSenderListener(this));
@@ -97,7 +96,7 @@ public final class ConfirmOrderItemView extends OrderItemView implements HasView
       startAddress.setOnClickListener(new RouteClickListener(this));
     }
     if (evaluateButton != null) {
-      evaluateButton.setOnClickListener(new OpenPickExecuteListener(this));
+      evaluateButton.setOnClickListener(new EvaluateClickListener(this));
     }
     if (inMobileContainer != null) {
       inMobileContainer.setOnClickListener(new CallReceiverListener(this));

@@ -3,7 +3,7 @@ package app.items;
 import android.view.View;
 
 /**
- * Handles the ok button; it opens the pick or delivery screen.
+ * Handles the evaluate button; it opens the order evaluation screen.
  */
 class EvaluateClickListener implements View.OnClickListener {
   final ConfirmOrderItemView owner;
@@ -14,6 +14,6 @@ class EvaluateClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    owner.openPickExecute();
+    owner.openEvaluate();
   }
 }

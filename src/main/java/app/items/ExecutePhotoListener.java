@@ -67,7 +67,7 @@ class ExecutePhotoListener implements PhotoActionListener {
                 owner.activity.getImageDialog().setShowImageDialog(false);
                 owner.activity.getImageDialog().init().takePicture();
                 owner.activity.getImageDialog().setLookVisibility(View.GONE);
-                owner.activity.getImageDialog().setPicVisibility(View.GONE);
+                owner.activity.getImageDialog().setPickVisibility(View.GONE);
             }
         }
     }

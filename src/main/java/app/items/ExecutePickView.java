@@ -28,7 +28,7 @@ public final class ExecutePickView extends PickExecuteView implements HasViews, 
 
     public ExecutePickView(Context context) {
         super(context);
-        injectPresent();
+        injectDependencies();
     }
 
     /**
@@ -55,7 +55,7 @@ public final class ExecutePickView extends PickExecuteView implements HasViews, 
         super.onFinishInflate();
     }
 
-    private void injectPresent() {
+    private void injectDependencies() {
         // The notifier swap must wrap construction so this view registers only with its own
         // notifier; the previous one is restored afterwards.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewChangedNotifier);
@@ -94,7 +94,7 @@ public final class ExecutePickView extends PickExecuteView implements HasViews, 
             this.qrHintLabel.setOnClickListener(new QrcodeClickListener(this));
         }
         if (this.submitButton != null) {
-            this.submitButton.setOnClickListener(new HandleClickListener(this));
+            this.submitButton.setOnClickListener(new SubmitClickListener(this));
         }
     }
 

@@ -29,7 +29,7 @@ public final class ExecuteReceiptPickView extends PickExecuteBaseView implements
 
     public ExecuteReceiptPickView(Context context) {
         super(context);
-        injectPresent();
+        injectDependencies();
     }
 
     /**
@@ -56,7 +56,7 @@ public final class ExecuteReceiptPickView extends PickExecuteBaseView implements
      * Adapters and presenter must exist before bindView; the notifier swap makes this view
      * register only with its own notifier.
      */
-    private void injectPresent() {
+    private void injectDependencies() {
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewChangedNotifier);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
 

@@ -16,7 +16,7 @@ class NormalDismissListener implements ChooseImageDialog.OnDialogonDismissListen
     public void onDismiss(Boolean aBoolean) {
         // false means the capture was cancelled; nothing is uploaded.
         if (aBoolean) {
-            owner.owner.takePhoto(10);
+            owner.owner.uploadPhoto(10);
         }
     }
 }

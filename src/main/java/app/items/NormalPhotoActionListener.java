@@ -60,7 +60,7 @@ class NormalPhotoActionListener implements PhotoActionListener {
                 owner.activity.getImageDialog().setShowImageDialog(false);
                 owner.activity.getImageDialog().init().takePicture();
                 owner.activity.getImageDialog().setLookVisibility(View.GONE);
-                owner.activity.getImageDialog().setPicVisibility(View.GONE);
+                owner.activity.getImageDialog().setPickVisibility(View.GONE);
             }
         }
     }

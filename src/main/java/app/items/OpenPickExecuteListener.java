@@ -3,7 +3,7 @@ package app.items;
 import android.view.View;
 
 /**
- * Handles the evaluate button; it opens the order evaluation screen.
+ * Handles the ok button; it opens the pick or delivery screen.
  */
 class OpenPickExecuteListener implements View.OnClickListener {
   final ConfirmOrderItemView owner;
@@ -14,6 +14,6 @@ class OpenPickExecuteListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    owner.openEvaluate();
+    owner.openPickExecute();
   }
 }

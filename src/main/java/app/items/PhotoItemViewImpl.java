@@ -28,10 +28,10 @@ public final class PhotoItemViewImpl
      * result.
      */
     public static ImageItemView create(Context context) {
-        PhotoItemViewImpl semiAutoFinishedView = new PhotoItemViewImpl(
+        PhotoItemViewImpl instance = new PhotoItemViewImpl(
                 context);
-        semiAutoFinishedView.onFinishInflate();
-        return semiAutoFinishedView;
+        instance.onFinishInflate();
+        return instance;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class PickExecuteBaseView extends RelativeLayout implements MessageView {
      * 10 means the last upload was a receipt photo, 20 an exception photo; it routes the upload
      * result in showMessage.
      */
-    private int scanType = 0;
+    private int pendingType = 0;
 
     public PickExecuteBaseView(Context context) {
         super(context);
@@ -80,7 +80,7 @@ public class PickExecuteBaseView extends RelativeLayout implements MessageView {
 
         activity.setSubmitButton(submitButton);
 
-        lyPhoto();
+        initPhotoGrids();
 
         // Throws if getIsShow() is null; only "Y" shows the receive panel.
         if (activity.getOrderProcess().getIsShow().equals("Y")) {
@@ -89,12 +89,12 @@ public class PickExecuteBaseView extends RelativeLayout implements MessageView {
             receivePanel.setVisibility(View.GONE);
         }
 
-        activity.getContainer().setVisibility(View.VISIBLE);
+        activity.getServerMobileContainer().setVisibility(View.VISIBLE);
     }
 
-    private void lyPhoto() {
+    private void initPhotoGrids() {
 
-        // Four columns per row; the same count is passed to mergeHieght so the height matches the
+        // Four columns per row; the same count is passed to mergeHeight so the height matches the
         // grid.
         layoutManagerA = new GridLayoutManager(activity, 4);
         photoRecycler.setLayoutManager(layoutManagerA);
@@ -120,11 +120,11 @@ public class PickExecuteBaseView extends RelativeLayout implements MessageView {
         ViewGroup.LayoutParams layoutParamsA = photoRecycler.getLayoutParams();
         // The height is computed from the item count, add tile included, so the whole grid shows
         // without inner scrolling.
-        layoutParamsA.height = ViewUtils.mergeHieght(activity.getPhotos().size(), 4, activity.getMetrics().widthPixels);
+        layoutParamsA.height = ViewUtils.mergeHeight(activity.getPhotos().size(), 4, activity.getMetrics().widthPixels);
         photoRecycler.setLayoutParams(layoutParamsA);
 
         ViewGroup.LayoutParams layoutParamsB = warningRecycler.getLayoutParams();
-        layoutParamsB.height = ViewUtils.mergeHieght(activity.getSelectedFiles().size(), 4, activity.getMetrics().widthPixels);
+        layoutParamsB.height = ViewUtils.mergeHeight(activity.getSelectedFiles().size(), 4, activity.getMetrics().widthPixels);
         warningRecycler.setLayoutParams(layoutParamsB);
 
     }
@@ -143,7 +143,7 @@ public class PickExecuteBaseView extends RelativeLayout implements MessageView {
         activity.getOrderProcess().getFileViewModels().add(new FileViewModel(filePath));
         ViewGroup.LayoutParams layoutParamsA = photoRecycler.getLayoutParams();
         // Adds 1 for the add tile: 3 files give 4 tiles, one row of four.
-        layoutParamsA.height = ViewUtils.mergeHieght(activity.getOrderProcess().getFileViewModels().size() + 1, 4, activity.getMetrics().widthPixels);
+        layoutParamsA.height = ViewUtils.mergeHeight(activity.getOrderProcess().getFileViewModels().size() + 1, 4, activity.getMetrics().widthPixels);
         photoRecycler.setLayoutParams(layoutParamsA);
     }
 
@@ -157,7 +157,7 @@ public class PickExecuteBaseView extends RelativeLayout implements MessageView {
         warningAdapter.updateItems(activity.getSelectedFiles(), true);
         activity.getOrderProcess().getWaringFiles().add(new FileViewModel(filePath));
         ViewGroup.LayoutParams layoutParamsA = warningRecycler.getLayoutParams();
-        layoutParamsA.height = ViewUtils.mergeHieght(activity.getOrderProcess().getWaringFiles().size() + 1, 4, activity.getMetrics().widthPixels);
+        layoutParamsA.height = ViewUtils.mergeHeight(activity.getOrderProcess().getWaringFiles().size() + 1, 4, activity.getMetrics().widthPixels);
         warningRecycler.setLayoutParams(layoutParamsA);
     }
 
@@ -243,8 +243,8 @@ public class PickExecuteBaseView extends RelativeLayout implements MessageView {
      * Records the photo kind so the asynchronous result reaches the right list, then uploads the
      * encoded image.
      */
-    void takePhoto(int scanType) {
-        this.scanType = scanType;
+    void uploadPhoto(int pendingType) {
+        this.pendingType = pendingType;
 
         FileViewModel viewModel = new FileViewModel(
                 "",
@@ -263,11 +263,11 @@ public class PickExecuteBaseView extends RelativeLayout implements MessageView {
 
     /**
      * The presenter reports the uploaded file path here; it is added to the list chosen by the
-     * last takePhoto.
+     * last uploadPhoto.
      */
     @Override
     public void showMessage(String message) {
-        switch (this.scanType) {
+        switch (this.pendingType) {
             case 10:
                 addNormalFile(message);
                 break;

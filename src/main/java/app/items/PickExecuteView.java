@@ -86,8 +86,8 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
 
     private void bindInputs() {
         activity.setSubmitButton(submitButton);
-        activity.setEditText(qrCodeEdit);
-        activity.getContainer().setVisibility(View.VISIBLE);
+        activity.setQrCodeInput(qrCodeEdit);
+        activity.getServerMobileContainer().setVisibility(View.VISIBLE);
     }
 
     private void initWarningPhotos() {
@@ -100,11 +100,11 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
         activity.getSelectedFiles().add(new PhotoInfo());
         warningAdapter.addItems(activity.getSelectedFiles());
 
-        warningAdapter.setListener(new PhotoActionListener(this));
+        warningAdapter.setListener(new ExecuteWarningPhotoListener(this));
 
         ViewGroup.LayoutParams layoutParams = warningRecycler.getLayoutParams();
         // The grid height covers the item count in 4 columns, with 50 extra for the warning grid.
-        layoutParams.height = ViewUtils.mergeHieght(activity.getSelectedFiles().size(), 4, activity.getMetrics().widthPixels) + 50;
+        layoutParams.height = ViewUtils.mergeHeight(activity.getSelectedFiles().size(), 4, activity.getMetrics().widthPixels) + 50;
         warningRecycler.setLayoutParams(layoutParams);
     }
 
@@ -150,7 +150,7 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
                         activity.getImageDialog().setShowImageDialog(false);
                         activity.getImageDialog().init().takePicture();
                         activity.getImageDialog().setLookVisibility(View.GONE);
-                        activity.getImageDialog().setPicVisibility(View.GONE);
+                        activity.getImageDialog().setPickVisibility(View.GONE);
                     }
                 }
             }
@@ -167,7 +167,7 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
             }
         });
         ViewGroup.LayoutParams layoutParams = photoRecycler.getLayoutParams();
-        layoutParams.height = ViewUtils.mergeHieght(activity.getPhotos().size(), 4, activity.getMetrics().widthPixels);
+        layoutParams.height = ViewUtils.mergeHeight(activity.getPhotos().size(), 4, activity.getMetrics().widthPixels);
         photoRecycler.setLayoutParams(layoutParams);
     }
 
@@ -180,7 +180,7 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
         photoAdapter.updateItems(activity.getPhotos(), true);
         ViewGroup.LayoutParams layoutParams = photoRecycler.getLayoutParams();
         // The new height is worked out from the layout manager's value rather than the list size.
-        layoutParams.height = ViewUtils.mergeHieght(photoLayoutManager.getItemCount(), 4, activity.getMetrics().widthPixels);
+        layoutParams.height = ViewUtils.mergeHeight(photoLayoutManager.getItemCount(), 4, activity.getMetrics().widthPixels);
         photoRecycler.setLayoutParams(layoutParams);
     }
 
@@ -193,11 +193,11 @@ public class PickExecuteView extends RelativeLayout implements MessageView {
         warningAdapter.updateItems(activity.getSelectedFiles(), true);
         activity.getOrderProcess().getWaringFiles().add(new FileViewModel(fileContent));
         ViewGroup.LayoutParams layoutParams = warningRecycler.getLayoutParams();
-        layoutParams.height = ViewUtils.mergeHieght(warningLayoutManager.getItemCount(), 4, activity.getMetrics().widthPixels);
+        layoutParams.height = ViewUtils.mergeHeight(warningLayoutManager.getItemCount(), 4, activity.getMetrics().widthPixels);
         warningRecycler.setLayoutParams(layoutParams);
     }
 
-    void submitButton() {
+    void submit() {
         // Disabled first to block double submits, and enabled again only when validation fails.
         submitButton.setEnabled(false);
         if (validateForm()) {

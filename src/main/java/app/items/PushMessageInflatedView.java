@@ -21,7 +21,7 @@ public final class PushMessageInflatedView extends PushMessageItemView implement
     public PushMessageInflatedView(Context context)
     {
         super(context);
-        setupPresenters();
+        init();
     }
 
     /**
@@ -52,7 +52,7 @@ public final class PushMessageInflatedView extends PushMessageItemView implement
      * Registers only this view's notifier for view binding, then restores the earlier one; no
      * presenters are set up here.
      */
-    private void setupPresenters()
+    private void init()
     {
         OnViewChangedNotifier previousState_ = OnViewChangedNotifier.replaceNotifier(viewHelper);
         OnViewChangedNotifier.registerOnViewChangedListener(this);

@@ -101,7 +101,7 @@ public class RushView extends RelativeLayout {
             actionHolder.countDownTimer.start();//启动任务时间倒计时
             // The finish listener is attached after start, so it misses a countdown that ends
             // right away.
-            actionHolder.countDownTimer.setmCountDownTimerFinish(new RushCountDownFinishListener(this));
+            actionHolder.countDownTimer.setCountDownTimerFinish(new RushCountDownFinishListener(this));
         }
     }
 

@@ -29,10 +29,10 @@ public final class StoreItemViewImpl extends StoreItemView
      * on the result.
      */
     public static StoreItemView create(Context context) {
-        StoreItemViewImpl semiAutoFinishedView = new StoreItemViewImpl(
+        StoreItemViewImpl instance = new StoreItemViewImpl(
                 context);
-        semiAutoFinishedView.onFinishInflate();
-        return semiAutoFinishedView;
+        instance.onFinishInflate();
+        return instance;
     }
 
     @Override

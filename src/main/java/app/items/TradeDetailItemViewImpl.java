@@ -27,9 +27,9 @@ public final class TradeDetailItemViewImpl
      * Builds the view in code and inflates it immediately so bind can be called on the result.
      */
     public static TradeDetailItemView create(Context context) {
-        TradeDetailItemViewImpl semiAutoFinishedView = new TradeDetailItemViewImpl(context);
-        semiAutoFinishedView.onFinishInflate();
-        return semiAutoFinishedView;
+        TradeDetailItemViewImpl instance = new TradeDetailItemViewImpl(context);
+        instance.onFinishInflate();
+        return instance;
     }
 
     @Override

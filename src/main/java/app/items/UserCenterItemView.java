@@ -38,7 +38,7 @@ public class UserCenterItemView  extends RelativeLayout  {
 
     AppContext appContext;
 
-    DicInfoPresenter helper;
+    DicInfoPresenter filePresenter;
 
     public void bind(UserCenterResponseModel model) {
         // The model is dereferenced before its null check, so a null model fails here.

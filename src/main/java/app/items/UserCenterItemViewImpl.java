@@ -25,10 +25,10 @@ public final class UserCenterItemViewImpl
     }
 
     public static UserCenterItemView create(Context context) {
-        UserCenterItemViewImpl semiAutoFinishedView = new UserCenterItemViewImpl(
+        UserCenterItemViewImpl instance = new UserCenterItemViewImpl(
                 context);
-        semiAutoFinishedView.onFinishInflate();
-        return semiAutoFinishedView;
+        instance.onFinishInflate();
+        return instance;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class UserCenterItemViewImpl
         OnViewChangedNotifier localViewHelper = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.appContext = AppContext_.getInstance();
-        this.helper = FilePresenterImpl.create(getContext());
+        this.filePresenter = FilePresenterImpl.create(getContext());
         OnViewChangedNotifier.replaceNotifier(localViewHelper);
     }
 

@@ -16,7 +16,7 @@ class WaringDismissListener implements ChooseImageDialog.OnDialogonDismissListen
     public void onDismiss(Boolean aBoolean) {
         // 20 routes the upload result to the exception list.
         if (aBoolean) {
-            owner.owner.takePhoto(20);
+            owner.owner.uploadPhoto(20);
         }
     }
 }

@@ -55,7 +55,7 @@ class WaringPhotoActionListener implements PhotoActionListener {
                 owner.activity.getImageDialog().setShowImageDialog(false);
                 owner.activity.getImageDialog().init().takePicture();
                 owner.activity.getImageDialog().setLookVisibility(View.GONE);
-                owner.activity.getImageDialog().setPicVisibility(View.GONE);
+                owner.activity.getImageDialog().setPickVisibility(View.GONE);
             }
         }
     }

@@ -25,6 +25,6 @@ public final class AppBankCardMapper extends BankCardMapper {
 
     private void initialize() {
         // This field is filled with the UserInfoMapper singleton.
-        this.bankCardService = UserInfoMapper.getInstance(this.context);
+        this.driverMapper = UserInfoMapper.getInstance(this.context);
     }
 }

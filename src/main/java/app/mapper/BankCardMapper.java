@@ -14,7 +14,7 @@ public class BankCardMapper {
     /**
      * The field is set by a subclass and is not read in this class.
      */
-    DriverMapper bankCardService;
+    DriverMapper driverMapper;
 
     /**
      * 转换bankCardEntity

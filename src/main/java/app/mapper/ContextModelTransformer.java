@@ -35,7 +35,7 @@ public final class ContextModelTransformer extends ModelTransformer {
     }
     
     private void initHelper() {
-    	fileHelper = AppModelMapper.getInstance(context);
+    	modelMapper = AppModelMapper.getInstance(context);
     }
 
 }

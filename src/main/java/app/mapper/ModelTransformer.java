@@ -24,7 +24,7 @@ import java.util.Collection;
  */
 public class ModelTransformer {
     
-	ModelMapper fileHelper;
+	ModelMapper modelMapper;
     private static ModelTransformer instance = null;
     /**
      * Lazily creates the shared instance. It is synchronized, so concurrent first calls still get
@@ -87,9 +87,9 @@ public class ModelTransformer {
 			    orderProcessEntity.setLatitude( model.getLatitude() );
 			}
 			Collection<FileEntity> collection = new ArrayList<FileEntity>();
-		   	// fileHelper is replaced with a fresh ModelMapper on every call. This overwrites any
+		   	// modelMapper is replaced with a fresh ModelMapper on every call. This overwrites any
 		   	// helper a subclass set, such as the one from initHelper.
-		   	fileHelper = new ModelMapper();
+		   	modelMapper = new ModelMapper();
 		   	// The image list is set only when there are files. With no files it is left as the
 		   	// entity holds it, not set to an empty collection.
 		   	if(ArrayUtils.isNotEmpty(model.getFileViewModels())){

@@ -44,7 +44,7 @@ public class OrderPresenter implements OrderPresenterContract {
   }
 
   @Override
-  public void loadBusinesses(BaseRequestViewModel model) {
+  public void loadResignOrders(BaseRequestViewModel model) {
     // Loading is shown before the request; each callback hides it on success and on error.
     view.showLoading();
     // Business list and summary share one mapper but use different services and callbacks.
@@ -52,21 +52,21 @@ public class OrderPresenter implements OrderPresenterContract {
   }
 
   @Override
-  public void loadOrderStrings(BaseOrderViewModel model) {
+  public void loadResignPics(BaseOrderViewModel model) {
     view.showLoading();
     // The resulting strings are turned into photo infos by StringListCallback.
-    orderApi.order(requestMapper.toBaseOrderEntity(model), new StringListCallback(this));
+    orderApi.loadResignPics(requestMapper.toBaseOrderEntity(model), new StringListCallback(this));
   }
 
   @Override
-  public void processOrder(OrderProcessViewModel model) {
+  public void confirmResignPics(OrderProcessViewModel model) {
     view.showLoading();
     // On success the view is asked to refresh; on error only the loading indicator is hidden.
-    orderApi.processOrder(processMapper.toOrderProcessEntity(model), new OperationCallback(this));
+    orderApi.confirmResignPics(processMapper.toOrderProcessEntity(model), new OperationCallback(this));
   }
 
   @Override
-  public void loadBusinessSummary(BaseRequestViewModel model) {
+  public void loadReceipts(BaseRequestViewModel model) {
     view.showLoading();
     businessSummaryApi.request(requestMapper.toBaseRequestEntity(model), new BusinessSummaryCallback(this));
   }

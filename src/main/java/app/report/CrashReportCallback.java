@@ -17,7 +17,7 @@ class CrashReportCallback implements ExceptionReportCallback {
 	public void onComplete() {
 		// Reads the view when the report completes, not when it was sent, so a later setView takes
 		// effect.
-		this.reporter.view.onFinishCheck();
+		this.reporter.view.onReportSent();
 	}
 
 }

@@ -30,7 +30,7 @@ public class CrashReporter implements ErrorReporter {
 		StringBuilder builder = new StringBuilder();
 		builder.append("手机型号：").append(Build.MODEL).
 		        append(",Android版本号：").append(Build.VERSION.RELEASE); 
-		remoteClient.onLogicError(
+		remoteClient.reportException(
 				new LogicExceptionsEntity(exceptionMessage, 
 				builder.toString(), 
 				appContext.dataManager.getUserMobile().get()), 

@@ -36,12 +36,12 @@ public final class AsyncExceptionReporter extends ExceptionReporter {
     }
 
     @Override
-    public void onLogicError(LogicExceptionsEntity exception, ExceptionReportCallback callback) {
+    public void reportException(LogicExceptionsEntity exception, ExceptionReportCallback callback) {
         // Returns at once; the callback fires later on the runner's thread, not the caller's.
         BackgroundExecutor.execute(new AsyncReportTask(this, "", 0, "", exception, callback));
     }
 
     private void superReport(LogicExceptionsEntity exception, ExceptionReportCallback callback) {
-        super.onLogicError(exception, callback);
+        super.reportException(exception, callback);
     }
 }

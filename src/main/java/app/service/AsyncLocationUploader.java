@@ -18,8 +18,8 @@ public final class AsyncLocationUploader extends LocationUploader {
     private Context context;
 
     // Lets the background task run the synchronous upload of the superclass.
-    static void callSuperUploadLocation(AsyncLocationUploader uploader, LocationEntity cars, LocationCallback callback) {
-        uploader.superUploadLocation(cars, callback);
+    static void callSuperUploadLocation(AsyncLocationUploader uploader, LocationEntity location, LocationCallback callback) {
+        uploader.superUploadLocation(location, callback);
     }
 
     private AsyncLocationUploader(Context context) {
@@ -42,12 +42,12 @@ public final class AsyncLocationUploader extends LocationUploader {
     }
 
     @Override
-    public void onLocation(LocationEntity cars, LocationCallback callback) {
+    public void uploadLocation(LocationEntity location, LocationCallback callback) {
         // Returns at once; the callback is called from the runner's thread.
-        BackgroundExecutor.execute(new AsyncUploadLocationTask(this, "", 0, "", cars, callback));
+        BackgroundExecutor.execute(new AsyncUploadLocationTask(this, "", 0, "", location, callback));
     }
 
-    private void superUploadLocation(LocationEntity cars, LocationCallback callback) {
-        super.onLocation(cars, callback);
+    private void superUploadLocation(LocationEntity location, LocationCallback callback) {
+        super.uploadLocation(location, callback);
     }
 }

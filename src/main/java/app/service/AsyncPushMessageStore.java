@@ -45,12 +45,12 @@ public final class AsyncPushMessageStore extends PushMessageStore {
     }
 
     @Override
-    public void onLoaded() {
+    public void clearPersonalCache() {
         BackgroundExecutor.execute(new AsyncClearPushTask(this, "", 0, ""));
     }
 
     private void superClearMessages() {
-        super.onLoaded();
+        super.clearPersonalCache();
     }
 
     private void superSaveMessage(BasePushEntity message) {

@@ -16,7 +16,7 @@ public class ExceptionReporter implements ExceptionReportService {
     DriverApi api;
 
     @Override
-    public void onLogicError(LogicExceptionsEntity exception, ExceptionReportCallback callback) {
+    public void reportException(LogicExceptionsEntity exception, ExceptionReportCallback callback) {
         try {
             BaseResponseEntity<Void> response = api.reportException(exception);
             new ResponseDispatcher<Void>().handleResult(response, new ReportResultCallback(this, callback));

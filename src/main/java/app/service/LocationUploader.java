@@ -18,7 +18,7 @@ public class LocationUploader implements LocationService {
     LocationProvider errorHandler;
 
     @Override
-    public void onLocation(LocationEntity cars, LocationCallback callback) {
+    public void uploadLocation(LocationEntity location, LocationCallback callback) {
         try {
             final String token = appContext.dataManager.getAuthorization().get();
             if (StringUtils.isEmpty(token)) {
@@ -27,7 +27,7 @@ public class LocationUploader implements LocationService {
                 // The provider and the Authorization header must be set before the upload call.
                 api.setErrorHandler(errorHandler);
                 api.setHeader("Authorization", token);
-                api.uploadLocation(cars);
+                api.uploadLocation(location);
                 // A null or unsuccessful response completes the callback too.
                 callback.onDone();
             }

@@ -22,10 +22,10 @@ public class PushMessageStore implements PushMessageModel {
     RealmResults<PushMessage> messages;
 
     @Override
-    public void onLoaded() {
+    public void clearPersonalCache() {
         try {
             Realm realm = Realm.getDefaultInstance();
-            // Clears Personal records, not push messages, despite the method name.
+            // Clears Personal records, not push messages.
             realm.executeTransaction(new ClearPersonalTransaction(this));
             // Close is skipped if the transaction throws, because it is not in a finally block.
             realm.close();

@@ -15,12 +15,12 @@ import listener.ReportCallback;
 class EvaluateCallbackAdapter implements ReportCallback {
         final OrderEvaluateInteractorImpl interactor;
         final OrderEvaluateCallback callback;
-        BaseResponseEntity<OrderEvaluateEntity> fResponse;
+        BaseResponseEntity<OrderEvaluateEntity> response;
 
         EvaluateCallbackAdapter(OrderEvaluateInteractorImpl interactor, OrderEvaluateCallback callback, BaseResponseEntity<OrderEvaluateEntity> response) {
             this.interactor = interactor;
             this.callback = callback;
-            this.fResponse = response;
+            this.response = response;
         }
 
         @Override
@@ -33,6 +33,6 @@ class EvaluateCallbackAdapter implements ReportCallback {
         public void onSuccess() {
             // Hands back the data of the response given at construction, not anything produced by
             // the report.
-            callback.onEvaluateLoaded(fResponse.getData());
+            callback.onEvaluateLoaded(response.getData());
         }
     }

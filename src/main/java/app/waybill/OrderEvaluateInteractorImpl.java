@@ -34,7 +34,7 @@ import app.location.LocationProvider;
 public class OrderEvaluateInteractorImpl implements WaybillInteractor {
     AppContext appContext;
 
-    UpdateService helper;
+    UpdateService updateService;
 
     LocationProvider errorHandler;
 

@@ -43,7 +43,7 @@ public final class WaybillInteractorImpl extends OrderEvaluateInteractorImpl {
      */
     private void initDependencies() {
         appContext = AppContext_.getInstance();
-        helper = AsyncUpdateRepository.create(context);
+        updateService = AsyncUpdateRepository.create(context);
         errorHandler = LocationProviderFactory.getInstance(context);
         api = new RemoteApiClient(context);
     }

@@ -9,30 +9,26 @@ import app.mvp.FundAccountView;
 import app.view.generic.ValueRefreshView;
 
 /**
- * A view must be bound before the load or save call that reports to it. The bind names do not
- * match the view each one feeds.
+ * A view must be bound before the load or save call that reports to it.
  */
 public interface BankCardPresenter {
 
-    void bindCardValueView(ValueRefreshView baseView);
+    void bindBankListView(ValueRefreshView baseView);
 
-    void bindCardBaseView(FundAccountView fundAccountView);
+    void bindFundAccountView(FundAccountView fundAccountView);
 
-    void bindCardDetailView(BankCardListView cardListView);
+    void bindCardListView(BankCardListView cardListView);
 
-    void bindCardListView(ActionResultView actionResultView);
+    void bindActionResultView(ActionResultView actionResultView);
 
     void loadCardBases();
 
-    void loadAllCards();
+    void loadFundAccount();
 
-    void loadCardDetail();
+    void loadBankCards();
 
     void saveBankCard(BankCardViewModel model);
 
-    /**
-     * Despite its name, this asks the interactor to delete the card with this id.
-     */
-    void loadBankCard(Long cardId);
+    void deleteBankCard(Long cardId);
 
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Maps bank card base entities for the value view bound with bindCardValueView.
+ * Maps bank card base entities for the value view bound with bindBankListView.
  */
 class BankCardBaseListCallback implements app.bill.contract.BankCardBaseListCallback {
 

@@ -38,34 +38,34 @@ public class BankCardPresenterImpl implements BankCardListCallback, IdResultCall
     ValueRefreshView baseView;
 
     @Override
-    public void bindCardValueView(ValueRefreshView baseView) {
+    public void bindBankListView(ValueRefreshView baseView) {
         this.baseView = baseView;
     }
 
     @Override
-    public void bindCardBaseView(FundAccountView fundAccountView) {
+    public void bindFundAccountView(FundAccountView fundAccountView) {
         this.fundAccountView = fundAccountView;
     }
 
     @Override
-    public void bindCardDetailView(BankCardListView cardListView) {
+    public void bindCardListView(BankCardListView cardListView) {
         this.cardListView = cardListView;
     }
 
     @Override
-    public void bindCardListView(ActionResultView actionResultView) {
+    public void bindActionResultView(ActionResultView actionResultView) {
         this.actionResultView = actionResultView;
     }
 
     @Override
-    public void loadAllCards() {
+    public void loadFundAccount() {
         fundAccountView.showLoading();
         // The fund account result goes to the fund account view, through a separate callback.
         bankCardInteractor.getFundAccount(new FundAccountCallback(this));
     }
 
     @Override
-    public void loadCardDetail() {
+    public void loadBankCards() {
         cardListView.showLoading();
         // Passing this means onSuccess(Collection) and onError handle the result.
         bankCardInteractor.getBankCards(this);
@@ -80,7 +80,7 @@ public class BankCardPresenterImpl implements BankCardListCallback, IdResultCall
     }
 
     @Override
-    public void loadBankCard(Long cardId) {
+    public void deleteBankCard(Long cardId) {
         actionResultView.showLoading();
         bankCardInteractor.deleteBankCard(cardId, this);
     }

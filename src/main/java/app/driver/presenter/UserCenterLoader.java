@@ -36,7 +36,7 @@ public final class UserCenterLoader extends UserCenterPresenter {
         context = AppContext_.getInstance();
         loginStore = AsyncLoginRepository.create(this.androidContext);
         errorHandler = LocationProviderFactory.getInstance(this.androidContext);
-        transformer = new ImageDownloadClient(this.androidContext);
+        downloader = new ImageDownloadClient(this.androidContext);
         api = new RestApiClient(this.androidContext);
     }
 

@@ -28,7 +28,7 @@ import io.realm.Realm;
  */
 public class UserCenterPresenter implements ValuePresenter<UserCenterResponseEntity> {
     LoginService loginStore;
-    ImageDownloader transformer;
+    ImageDownloader downloader;
     LocationProvider errorHandler;
     AppContext context;
     DriverApi api;
@@ -62,7 +62,7 @@ public class UserCenterPresenter implements ValuePresenter<UserCenterResponseEnt
                 // The realm goes with the callback so the fetched data can be stored in it.
                 new ResponseDispatcher<UserCenterResponseEntity>().
                         setAppContext(context).
-                        setListener(transformer).
+                        setListener(downloader).
                         handleResult(response,new UserCenterCallback(this,view,realm,response));
             }
 

@@ -31,7 +31,7 @@ public final class AsyncRegisterPresenter extends RegisterPresenterImpl {
         // Fields must be set before any call, since the inherited methods use them without null
         // checks.
         context = AppContext_.getInstance();
-        userStore = AsyncUpdateRepository.create(androidContext);
+        updateService = AsyncUpdateRepository.create(androidContext);
         loginStore = AsyncLoginRepository.create(androidContext);
         api = new RestApiClient(androidContext);
     }

@@ -26,7 +26,7 @@ import java.util.Collection;
 public class RegisterPresenterImpl implements RegisterPresenter {
     AppContext context;
     DriverApi api;
-    UpdateService userStore;
+    UpdateService updateService;
     LoginService loginStore;
 
     @Override

@@ -28,7 +28,7 @@ public final class AsyncUpdateRepository extends UpdateRepository {
 		context = AppContext_.getInstance();
 		errorHandler = LocationProviderFactory.getInstance(androidContext);
 		remoteApi = new FileApiClient(androidContext);
-		localApi = new ImageDownloadClient(androidContext);
+		downloader = new ImageDownloadClient(androidContext);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class UpdateRepository implements UpdateService<FileEntity> {
 
 
     FileApi remoteApi;
-    ImageDownloader localApi;
+    ImageDownloader downloader;
     LocationProvider errorHandler;
 
     @Override
@@ -98,9 +98,9 @@ public class UpdateRepository implements UpdateService<FileEntity> {
 
     @Override
     public void install(String body, InstallCallback call) {
-        localApi.setUrl(body);
+        downloader.setUrl(body);
         try {
-            byte[] stream = localApi.getImageBytes();
+            byte[] stream = downloader.getImageBytes();
             if (stream != null && stream.length >= 10000000) {
                 LogUtils.e("DomainError", "文件大小" + stream.length);
                 String fileName = String.format("%s_%s", TimeUtils.getCurrentTimeInLong(), context.getResources().getString(R.string.name_apk));

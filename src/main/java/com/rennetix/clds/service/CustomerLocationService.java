@@ -111,7 +111,7 @@ public class CustomerLocationService extends Service implements AMapLocationList
             LogUtils.e("CustomerLocationService", "获取到地址：" + aMapLocation.getAddress() + "\n" + geoLat + "\n" + geoLng);
 
             LocationEntity location = new LocationEntity(aMapLocation.getAddress(), geoLat, geoLng);
-            locationUploader.onLocation(location, new CustomerLocationCallback(this));
+            locationUploader.uploadLocation(location, new CustomerLocationCallback(this));
         }
         // Only one fix is needed per start, so updates stop after the first callback.
         releaseLocation();

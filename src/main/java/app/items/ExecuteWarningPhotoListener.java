@@ -11,10 +11,10 @@ import com.rennetix.library.view.dialog.GeneralToast;
  * Click handling for the exception-photo grid, mirroring the pickup grid but working on the
  * warning lists and type 20.
  */
-class PhotoActionListener implements app.adapter.PhotoActionListener {
+class ExecuteWarningPhotoListener implements app.adapter.PhotoActionListener {
     final PickExecuteView owner;
 
-    PhotoActionListener(PickExecuteView owner) {
+    ExecuteWarningPhotoListener(PickExecuteView owner) {
         this.owner = owner;
     }
 
@@ -30,13 +30,13 @@ class PhotoActionListener implements app.adapter.PhotoActionListener {
                     owner.activity.setImageDialog(new ChooseImageDialog(owner.activity, owner.activity, owner.activity.getPreviewImage()));
                 }
                 owner.activity.getImageDialog().setOnButtonClickListener(
-                        new DismissCallback(this));
+                        new ExecuteWarningDismissListener(this));
                 owner.activity.getImageDialog().setTempFileCallback(
-                        new TempFileCallbackAdapter(this));
+                        new ExecuteWarningTempFileCallback(this));
                 owner.activity.getImageDialog().setShowImageDialog(false);
                 owner.activity.getImageDialog().init().takePicture();
                 owner.activity.getImageDialog().setLookVisibility(View.GONE);
-                owner.activity.getImageDialog().setPicVisibility(View.GONE);
+                owner.activity.getImageDialog().setPickVisibility(View.GONE);
             }
         }
     }

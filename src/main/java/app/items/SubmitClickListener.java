@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Submit button; validation and button re-enabling happen in submit().
  */
-class HandleClickListener implements View.OnClickListener {
+class SubmitClickListener implements View.OnClickListener {
     final ExecutePickView owner;
 
-    HandleClickListener(ExecutePickView owner) {
+    SubmitClickListener(ExecutePickView owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
-        owner.submitButton();
+        owner.submit();
     }
 }

@@ -5,10 +5,10 @@ import com.rennetix.library.view.dialog.ChooseImageDialog;
 /**
  * Stores the camera's temporary file path on the activity so the later upload reads it.
  */
-class TempFileCallbackAdapter implements ChooseImageDialog.TempFileCallback {
-    final PhotoActionListener owner;
+class ExecuteWarningTempFileCallback implements ChooseImageDialog.TempFileCallback {
+    final ExecuteWarningPhotoListener owner;
 
-    TempFileCallbackAdapter(PhotoActionListener owner) {
+    ExecuteWarningTempFileCallback(ExecuteWarningPhotoListener owner) {
         this.owner = owner;
     }
 

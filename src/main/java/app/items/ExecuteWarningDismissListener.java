@@ -5,10 +5,10 @@ import com.rennetix.library.view.dialog.ChooseImageDialog;
 /**
  * Starts an exception-photo upload (type 20) only when the dialog dismisses with true.
  */
-class DismissCallback implements ChooseImageDialog.OnDialogonDismissListener {
-    final PhotoActionListener owner;
+class ExecuteWarningDismissListener implements ChooseImageDialog.OnDialogonDismissListener {
+    final ExecuteWarningPhotoListener owner;
 
-    DismissCallback(PhotoActionListener owner) {
+    ExecuteWarningDismissListener(ExecuteWarningPhotoListener owner) {
         this.owner = owner;
     }
 
