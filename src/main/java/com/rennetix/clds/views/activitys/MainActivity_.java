@@ -86,8 +86,8 @@ public final class MainActivity_ extends MainActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // A first, non-repeated back press with fewer than 5 counted activities calls
-        // onBackPressed. super.onKeyDown still runs afterwards in every case.
+        // Below API level 5 the platform does not call onBackPressed for the back key, so it is
+        // called here.
         if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             onBackPressed();
         }

@@ -79,8 +79,8 @@ public final class ManageSettingActivity_
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // With fewer than five activities counted, a first back press calls onBackPressed directly
-        // and is then still passed to the superclass.
+        // Below API level 5 the platform does not call onBackPressed for the back key, so it is
+        // called here.
         if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             onBackPressed();
         }

@@ -96,8 +96,8 @@ public final class RecyclePlaceActivity_
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // With fewer than five activities counted, the first back press calls onBackPressed and is
-        // still forwarded to the superclass.
+        // Below API level 5 the platform does not call onBackPressed for the back key, so it is
+        // called here.
         if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             onBackPressed();
         }

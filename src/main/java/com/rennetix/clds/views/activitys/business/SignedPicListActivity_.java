@@ -87,9 +87,9 @@ public final class SignedPicListActivity_ extends SignedPicListActivity
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent)
     {
-        // The back key (code 4) on its first press calls onBackPressed when fewer than 5
-        // activities are counted; the event still goes to super.
-        if(SdkVersionHelper.getSdkInt() < 5 && keyCode == 4 && keyEvent.getRepeatCount() == 0)
+        // Below API level 5 the platform does not call onBackPressed for the back key, so it is
+        // called here.
+        if(SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0)
             onBackPressed();
         return super.onKeyDown(keyCode, keyEvent);
     }

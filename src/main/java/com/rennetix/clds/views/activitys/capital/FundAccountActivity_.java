@@ -80,8 +80,8 @@ public final class FundAccountActivity_ extends FundAccountActivity implements H
 
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
-        // The back key is turned into onBackPressed only while fewer than 5 activities are
-        // counted; otherwise only the default key handling applies.
+        // Below API level 5 the platform does not call onBackPressed for the back key, so it is
+        // called here.
         if (SdkVersionHelper.getSdkInt() < 5) {
             // A repeat count of zero limits this to the first press, so holding the key does not
             // trigger repeated back navigation.

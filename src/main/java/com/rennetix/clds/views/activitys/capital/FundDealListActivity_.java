@@ -57,8 +57,8 @@ public final class FundDealListActivity_ extends FundDealListActivity implements
 
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
-        // Back is handled here only while fewer than 5 activities are counted; a repeat count of
-        // zero ignores held keys.
+        // Below API level 5 the platform does not call onBackPressed for the back key, so it is
+        // called here.
         if (SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();

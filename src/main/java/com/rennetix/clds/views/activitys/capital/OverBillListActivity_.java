@@ -56,8 +56,8 @@ public final class OverBillListActivity_ extends OverBillListActivity implements
 
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
-        // Back maps to onBackPressed only when fewer than 5 activities are counted and the press
-        // is not a repeat.
+        // Below API level 5 the platform does not call onBackPressed for the back key, so it is
+        // called here.
         if (SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();

@@ -81,8 +81,8 @@ public final class WithDrawActivity_ extends WithDrawActivity implements HasView
 
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
-        // Back maps to onBackPressed only while fewer than 5 activities are counted, and never for
-        // a held key.
+        // Below API level 5 the platform does not call onBackPressed for the back key, so it is
+        // called here.
         if (SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();

@@ -68,8 +68,8 @@ public final class RouteActivityV2_
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key is handled here only while ActivityCounter reports fewer than 5; the event
-        // still goes to super either way.
+        // The back key is handled here only below API level 5; the event still goes to super
+        // either way.
         if (SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();

@@ -82,7 +82,7 @@ public final class ConfirmOrderActivity_
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back goes to onBackPressed only below a count of 5, then to the inherited handler, which
+        // Back goes to onBackPressed only below API level 5, then to the inherited handler, which
         // finishes with the result.
         if (SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {

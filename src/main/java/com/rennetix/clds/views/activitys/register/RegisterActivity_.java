@@ -128,8 +128,8 @@ public final class RegisterActivity_ extends RegisterActivity implements HasView
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                // onBackPressed runs only on the first press, not on auto-repeat, and only while
-                // fewer than 5 activities are counted.
+                // Below API level 5 the platform does not call onBackPressed for the back key, so it is
+                // called here.
                 if (SdkVersionHelper.getSdkInt() < 5 && event.getRepeatCount() == 0) {
                     onBackPressed();
                 }

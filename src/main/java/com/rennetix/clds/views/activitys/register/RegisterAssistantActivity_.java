@@ -83,8 +83,8 @@ public final class RegisterAssistantActivity_ extends RegisterAssistantActivity 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // With fewer than 5 counted activities, back calls onBackPressed. The event is still
-        // passed to super afterwards.
+        // Below API level 5 the platform does not call onBackPressed for the back key, so it is
+        // called here.
         if ((SdkVersionHelper.getSdkInt() < 5) && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             onBackPressed();
         }

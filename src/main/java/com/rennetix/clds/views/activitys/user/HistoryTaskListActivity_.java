@@ -90,8 +90,8 @@ public final class HistoryTaskListActivity_ extends HistoryTaskListActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is only handled here while the counter is below 5; at 5 or more the key goes
-        // straight to the superclass.
+        // Below API level 5 the platform does not call onBackPressed for the back key, so it is
+        // called here.
         if(SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 // The repeat count check keeps a held back key from calling onBackPressed more

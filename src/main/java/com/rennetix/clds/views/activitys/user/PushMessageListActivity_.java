@@ -86,7 +86,8 @@ public final class PushMessageListActivity_ extends PushMessageListActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back handling is skipped when the counter is 5 or more.
+        // Below API level 5 the platform does not call onBackPressed for the back key, so it is
+        // called here.
         if(SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();

@@ -27,11 +27,11 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * Binds views and presenters to VehicleActivity and moves view callbacks onto the main thread.
  */
 public final class VehicleActivity_ extends VehicleActivity implements HasViews, OnViewChangedListener {
-    private final OnViewChangedNotifier eventBus;
+    private final OnViewChangedNotifier viewInjector;
     private Handler handler;
 
     public VehicleActivity_() {
-        this.eventBus = new OnViewChangedNotifier();
+        this.viewInjector = new OnViewChangedNotifier();
         this.handler = new Handler(Looper.getMainLooper());
     }
 
@@ -85,10 +85,10 @@ public final class VehicleActivity_ extends VehicleActivity implements HasViews,
     public void onCreate(Bundle savedInstanceState) {
         // Listeners registered during init go to this activity's notifier, and the previous
         // notifier is put back afterwards.
-        final OnViewChangedNotifier previousEventBus = OnViewChangedNotifier.replaceNotifier(this.eventBus);
+        final OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(this.viewInjector);
         init(savedInstanceState);
         super.onCreate(savedInstanceState);
-        OnViewChangedNotifier.replaceNotifier(previousEventBus);
+        OnViewChangedNotifier.replaceNotifier(previousInjector);
         // Setting the layout triggers onViewChanged, which binds the view fields and then calls
         // initView.
         this.setContentView(R.layout.activity_vehicle);
@@ -133,19 +133,19 @@ public final class VehicleActivity_ extends VehicleActivity implements HasViews,
     @Override
     public void setContentView(int id) {
         super.setContentView(id);
-        eventBus.notifyViewChanged((HasViews) this);
+        viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        eventBus.notifyViewChanged((HasViews) this);
+        viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        eventBus.notifyViewChanged((HasViews) this);
+        viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override

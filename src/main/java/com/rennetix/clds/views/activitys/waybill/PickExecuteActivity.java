@@ -208,7 +208,7 @@ public class PickExecuteActivity extends BaseActivity implements TaskActionView 
 
         orderProcess.setLatitude(appContext.dataManager.getLatitude().get());
         orderProcess.setLongitude(appContext.dataManager.getLongitude().get());
-        presenter.loadOrderProcess(orderProcess);
+        presenter.submitOrderProcess(orderProcess);
     }
 
     String filePath;
