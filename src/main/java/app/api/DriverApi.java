@@ -38,23 +38,23 @@ public interface DriverApi extends BaseApi {
     /**
      * Driver logon.
      *
-     * @param driver_Logon_V11Request logon request
+     * @param logon logon request
      * @return logon response
      */
-    BaseResponseEntity<LogonResponseEntity> logon(LogonEntity driver_Logon_V11Request);
+    BaseResponseEntity<LogonResponseEntity> logon(LogonEntity logon);
 
     /**
      * Driver registration.
      *
-     * @param driver_Logon_V13Request registration request
+     * @param registration registration request
      * @return logon response
      */
-    BaseResponseEntity<LogonResponseEntity> register(RegisterRequestEntity driver_Logon_V13Request);
+    BaseResponseEntity<LogonResponseEntity> register(RegisterRequestEntity registration);
 
     /**
      * Verify Mobile
      */
-    BaseResponseEntity<Void> verifyMobile(VerifyMobileEntity VerifyMobileEntity);
+    BaseResponseEntity<Void> verifyMobile(VerifyMobileEntity request);
 
     /**
      * Puts an assistant driver on duty

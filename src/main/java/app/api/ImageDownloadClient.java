@@ -40,7 +40,7 @@ public final class ImageDownloadClient implements ImageDownloader {
     }
 
     @Override
-    public byte[] getImageBytes() {
+    public byte[] downloadBytes() {
         byte[] bytes = null;
         try {
             HttpHeaders httpHeaders = new HttpHeaders();

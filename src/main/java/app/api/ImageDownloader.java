@@ -5,6 +5,6 @@ import app.rest.BaseApi;
 public interface ImageDownloader extends BaseApi {
 
     public void setUrl(String url);
-    public byte[] getImageBytes();
+    public byte[] downloadBytes();
 
 }

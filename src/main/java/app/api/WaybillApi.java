@@ -47,7 +47,7 @@ public interface WaybillApi extends BaseApi {
     /**
      * Looks up a waybill order by its consignment number.
      */
-    BaseResponseEntity<WaybillOrderEntity> getWaybillOrder(String consignNum);
+    BaseResponseEntity<WaybillOrderEntity> getWaybillOrder(String waybillNo);
 
     BaseResponseEntity<BaseRedPointEntity> getRedPoint();
 
@@ -66,7 +66,7 @@ public interface WaybillApi extends BaseApi {
     /**
      * Fetches rush details for the given order code.
      */
-    BaseResponseEntity<ConfirmRushDetailEntity> getRushDetail(String orderCode);
+    BaseResponseEntity<ConfirmRushDetailEntity> getRushDetail(String waybillNo);
 
     /**
      * Void responses carry only status and message, no data.

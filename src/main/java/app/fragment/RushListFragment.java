@@ -60,12 +60,12 @@ public class RushListFragment extends BaseFragment implements RushListView, Frag
     @Override
     public void onRefresh() {
         condition.setPage(1);
-        presenter.loadHome(condition);
+        presenter.loadRushes(condition);
     }
 
     @Override
     public void onLoadMore() {
-        presenter.loadHome(condition);
+        presenter.loadRushes(condition);
     }
 
     @Override

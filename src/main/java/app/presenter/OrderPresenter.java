@@ -21,7 +21,7 @@ import com.rennetix.clds.views.entitys.request.OrderProcessViewModel;
  */
 public class OrderPresenter implements OrderPresenterContract {
   StoreService storeApi;
-  BusinessService businessSummaryApi;
+  BusinessService receiptService;
   OrderService orderApi;
   RedPointService redPointApi;
   ModelMapper requestMapper;
@@ -68,7 +68,7 @@ public class OrderPresenter implements OrderPresenterContract {
   @Override
   public void loadReceipts(BaseRequestViewModel model) {
     view.showLoading();
-    businessSummaryApi.request(requestMapper.toBaseRequestEntity(model), new BusinessSummaryCallback(this));
+    receiptService.request(requestMapper.toBaseRequestEntity(model), new BusinessSummaryCallback(this));
   }
 
   @Override

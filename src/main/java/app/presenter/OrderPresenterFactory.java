@@ -31,7 +31,7 @@ public final class OrderPresenterFactory extends OrderPresenter {
     // Assigned before the services, though no later line here reads it.
     requestMapper = AppModelMapper.getInstance(context);
     storeApi = RecycleStoreInteractorImpl.create(context);
-    businessSummaryApi = ResignListInteractorImpl.create(context);
+    receiptService = ResignListInteractorImpl.create(context);
     redPointApi = RedPointInteractorImpl.create(context);
     orderApi = ResignInteractorImpl.create(context);
     processMapper = ContextModelTransformer.create(context);

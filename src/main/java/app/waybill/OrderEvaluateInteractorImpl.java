@@ -60,12 +60,12 @@ public class OrderEvaluateInteractorImpl implements WaybillInteractor {
     }
 
     @Override
-    public void loadWaybillOrder(String uid, WaybillOrderCallback callback) {
+    public void loadWaybillOrder(String waybillNo, WaybillOrderCallback callback) {
         try {
             api.setErrorHandler(errorHandler);
             api.setHeader("Authorization", appContext.dataManager.getAuthorization().get());
 
-            BaseResponseEntity<WaybillOrderEntity> response = api.getWaybillOrder(uid);
+            BaseResponseEntity<WaybillOrderEntity> response = api.getWaybillOrder(waybillNo);
 
             new ResponseDispatcher<WaybillOrderEntity>().handleDataResultWithMessage(response, "",
                     new WaybillOrderCallbackImpl(this, callback, response));

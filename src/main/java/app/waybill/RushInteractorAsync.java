@@ -64,12 +64,12 @@ public final class RushInteractorAsync extends RushInteractorImpl{
         });
     }
 
-    @Override public void loadRushDetail(final String uid, final RushCallback callback) {
+    @Override public void loadRushDetail(final String waybillNo, final RushCallback callback) {
         BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             @Override
             public void execute() {
                 try {
-                    RushInteractorAsync.super.loadRushDetail(uid, callback);
+                    RushInteractorAsync.super.loadRushDetail(waybillNo, callback);
                 } catch (Throwable e) {
                     Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
                 }

@@ -78,13 +78,13 @@ public class RushInteractorImpl implements RushInteractor {
     }
 
     @Override
-    public void loadRushDetail(String uid, RushCallback callback) {
+    public void loadRushDetail(String waybillNo, RushCallback callback) {
         try {
             applyAuthHeader();
 
-            BaseResponseEntity<ConfirmRushDetailEntity> response = rushApi.getRushDetail(uid);
+            BaseResponseEntity<ConfirmRushDetailEntity> response = rushApi.getRushDetail(waybillNo);
             new ResponseDispatcher<ConfirmRushDetailEntity>().handleResultWithMessage(response, "",
-                    new ConfirmRushDetailCallback(this, callback, response, uid));
+                    new ConfirmRushDetailCallback(this, callback, response, waybillNo));
         } catch (Exception e) {
             LogUtils.e("DomainError", Log.getStackTraceString(e));
             callback.onError(new ApiError(""));

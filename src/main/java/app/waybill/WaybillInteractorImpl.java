@@ -49,7 +49,7 @@ public final class WaybillInteractorImpl extends OrderEvaluateInteractorImpl {
     }
 
     @Override
-    public void loadWaybillOrder(final String consignNum, final WaybillOrderCallback callback) {
+    public void loadWaybillOrder(final String waybillNo, final WaybillOrderCallback callback) {
         // The base call runs on a background task, so the callback fires on that worker thread and
         // this method returns before any result.
         BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
@@ -57,7 +57,7 @@ public final class WaybillInteractorImpl extends OrderEvaluateInteractorImpl {
             public void execute() {
 
                 try {
-                    WaybillInteractorImpl.super.loadWaybillOrder(consignNum, callback);
+                    WaybillInteractorImpl.super.loadWaybillOrder(waybillNo, callback);
                 } catch (Throwable ex) {
                     // Anything thrown is passed to the default uncaught handler rather than
                     // escaping the task runner; this throws a NullPointerException if no default

@@ -63,7 +63,7 @@ public class OrderEvaluatePresenter implements BasePresenter,
     }
 
     @Override
-    public void loadOrderProcess(OrderProcessViewModel orderProcessViewModel) {
+    public void submitOrderProcess(OrderProcessViewModel orderProcessViewModel) {
         processView.showLoading();
         interactor.processOrder(ModelTransformer
                 .getInstance().toOrderProcessEntity(orderProcessViewModel), this);
@@ -77,9 +77,9 @@ public class OrderEvaluatePresenter implements BasePresenter,
     }
 
     @Override
-    public void searchWaybill(String taskId) {
+    public void searchWaybill(String waybillNo) {
         waybillView.showLoading();
-        interactor.loadWaybillOrder(taskId, this);
+        interactor.loadWaybillOrder(waybillNo, this);
     }
 
     @Override

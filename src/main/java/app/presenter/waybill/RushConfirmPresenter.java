@@ -16,7 +16,7 @@ import com.rennetix.clds.views.entitys.request.HomeConditionViewModel;
 import java.util.Collection;
 
 /**
- * Serves two views. loadHome uses homeView, and searchRush and confirmRush use confirmView.
+ * Serves two views. loadRushes uses homeView, and searchRush and confirmRush use confirmView.
  */
 public class RushConfirmPresenter implements BasePresenter, RushCallback, RushConfirmView {
 
@@ -35,16 +35,16 @@ public class RushConfirmPresenter implements BasePresenter, RushCallback, RushCo
     }
 
     @Override
-    public void loadHome(HomeConditionViewModel conditionViewModel) {
+    public void loadRushes(HomeConditionViewModel conditionViewModel) {
         homeView.showLoading();
         interactor.searchRushes(RushMapper.getInstance()
                 .toHomeConditionEntity(conditionViewModel), this);
     }
 
     @Override
-    public void searchRush(String catchId) {
+    public void searchRush(String waybillNo) {
         confirmView.showLoading();
-        interactor.loadRushDetail(catchId, this);
+        interactor.loadRushDetail(waybillNo, this);
     }
 
     @Override

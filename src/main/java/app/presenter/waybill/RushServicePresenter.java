@@ -21,13 +21,13 @@ import java.util.Collection;
  */
 public class RushServicePresenter implements RushCallback, ServiceView {
 
-    WaybillPollingListener view;
+    WaybillPollingListener listener;
     RushInteractor interactor;
     AppContext appContext;
 
     @Override
-    public void setService(WaybillPollingListener view) {
-        this.view = view;
+    public void setListener(WaybillPollingListener listener) {
+        this.listener = listener;
     }
 
     @Override
@@ -40,12 +40,12 @@ public class RushServicePresenter implements RushCallback, ServiceView {
      */
     @Override
     public void onError(ErrorInfo errorInfo) {
-        view.onRushNotice(errorInfo.toException().getMessage());
+        listener.onRushNotice(errorInfo.toException().getMessage());
     }
 
     @Override
     public void onWaybillNosLoaded(Collection<String> waybillNos) {
-        view.onRushOverEvent(waybillNos);
+        listener.onRushOverEvent(waybillNos);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class RushServicePresenter implements RushCallback, ServiceView {
                 appContext.stateManager.setSkuInfo(rushViewModel.getSkuInfo());
             }
         }
-        view.onRushEvent(gson.toJson(rushViewModel));
+        listener.onRushEvent(gson.toJson(rushViewModel));
     }
 
     @Override

@@ -100,7 +100,7 @@ public class UpdateRepository implements UpdateService<FileEntity> {
     public void install(String body, InstallCallback call) {
         downloader.setUrl(body);
         try {
-            byte[] stream = downloader.getImageBytes();
+            byte[] stream = downloader.downloadBytes();
             if (stream != null && stream.length >= 10000000) {
                 LogUtils.e("DomainError", "文件大小" + stream.length);
                 String fileName = String.format("%s_%s", TimeUtils.getCurrentTimeInLong(), context.getResources().getString(R.string.name_apk));

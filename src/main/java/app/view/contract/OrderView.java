@@ -24,8 +24,8 @@ public interface OrderView {
      * call.
      */
     void loadEvaluateCondition(EvaluateConditionViewModel conditionViewModel);
-    void loadOrderProcess(OrderProcessViewModel orderProcessViewModel);
+    void submitOrderProcess(OrderProcessViewModel orderProcessViewModel);
     void loadWaybills(WaybillConditionViewModel waybillCondition);
-    void searchWaybill(String taskId);
+    void searchWaybill(String waybillNo);
     void submitEvaluate(OrderEvaluateViewModelEx orderEvaluateViewModelEx);
 }

@@ -16,9 +16,9 @@ public interface RushConfirmView {
     void setHomeView(RushListView view);
     void setRushView(RushDetailView view);
     
-    void loadHome(HomeConditionViewModel conditionViewModel);
+    void loadRushes(HomeConditionViewModel conditionViewModel);
 
-    void searchRush(String catchId);
+    void searchRush(String waybillNo);
 
     void confirmRush(ConfirmRushViewModel confirmRushViewModel);
 }

@@ -7,7 +7,7 @@ import com.rennetix.clds.service.WaybillPollingListener;
  */
 public interface ServiceView {
 
-    void setService(WaybillPollingListener listener);
+    void setListener(WaybillPollingListener listener);
 
     void loadData();
 

@@ -16,7 +16,7 @@ public interface RushInteractor extends BaseInteractor {
     void confirmRush(ConfirmRushEntity rush, RushCallback callback);
 
     /**
-     * The uid is also written back into the loaded detail as its waybill number.
+     * The waybill number is also written back into the loaded detail.
      */
-    void loadRushDetail(String uid, RushCallback callback);
+    void loadRushDetail(String waybillNo, RushCallback callback);
 }

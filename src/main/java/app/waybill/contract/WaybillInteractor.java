@@ -15,7 +15,7 @@ public interface WaybillInteractor extends BaseInteractor {
     /**
      * 加载运单信息
      */
-    void loadWaybillOrder(String uid, WaybillOrderCallback callback);
+    void loadWaybillOrder(String waybillNo, WaybillOrderCallback callback);
 
     /**
      * 加载任务列表

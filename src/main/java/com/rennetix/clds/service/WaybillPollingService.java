@@ -36,7 +36,7 @@ public class WaybillPollingService extends Service implements WaybillPollingList
     public void onCreate() {
         super.onCreate();
         // pollingHelper is set by the subclass before this runs; without it this throws.
-        pollingHelper.setService(this);
+        pollingHelper.setListener(this);
     }
 
     @Override
