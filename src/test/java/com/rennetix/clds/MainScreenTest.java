@@ -4,7 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
@@ -28,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileOutputStream;
+import java.net.URI;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -40,6 +45,7 @@ import io.realm.Realm;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,6 +117,36 @@ public class MainScreenTest {
                 assertTrue(next.getComponent().getClassName().endsWith(screens[i]));
             }
         }
+    }
+
+    @Test
+    public void headPhotoIsUploadedFromTheDrawerThoughTheUserCenterCouldNotLoad() throws Exception {
+        StubServer server = Backend.start();
+        Activity login = Robolectric.buildActivity(LoginActivity_.class).setup().get();
+        ((EditText) login.findViewById(R.id.etUserName)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.etVarCode)).setText("123456");
+        login.findViewById(R.id.btnLogin).performClick();
+        Intent opened = Screens.nextStarted(3000);
+        // the connection drops once logged in, so the user center can't load, nor when the drawer opens
+        server.stop();
+        MainActivity_ main = Robolectric.buildActivity(MainActivity_.class, opened).setup().get();
+        Screens.settle(1000);
+        toggleDrawer(main);
+        server.start(URI.create(System.getProperty("clds.api.root")).getPort());
+        int stored = server.store.files.size();
+
+        main.findViewById(R.id.leftUserDrawer).findViewById(R.id.ivPic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lib_btnTakePhoto).performClick();
+        Intent camera = shadowOf(main).getNextStartedActivity();
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null);
+        Screens.settle(1500);
+
+        assertEquals(stored + 1, server.store.files.size());
+        assertNotNull(main.findViewById(R.id.leftUserDrawer).findViewById(R.id.ivPic));
     }
 
     @Test

@@ -58,12 +58,17 @@ public class AppContext extends Application {
     }
 
     /**
-     * Static, so it is shared by every instance. BaseActivity.onCreate adds each activity here.
+     * Static, so it is shared by every instance. BaseActivity.onCreate adds each activity here and
+     * onDestroy removes it.
      */
     private static LinkedList<Activity> activities = null;
 
     public void addActivity(Activity activity) {
         activities.add(activity);
+    }
+
+    public void removeActivity(Activity activity) {
+        activities.remove(activity);
     }
 
     /**

@@ -364,7 +364,10 @@ public class MainActivity extends BaseActivity implements MessageView,
 
     @Override
     public void showMessage(String message) {
-        userCenterModel.setUserPic(message);
+        // The user center may not have loaded yet (the server could not be reached).
+        if (userCenterModel != null) {
+            userCenterModel.setUserPic(message);
+        }
         accountManager.clearMessages();
         appContext.dataManager.getUserCenterJsonString().put(new Gson().toJson(userCenterModel));
         refreshUserCenter();
