@@ -31,7 +31,8 @@ public final class AsyncLoginRepository extends LoginRepository {
 
 	@Override
 	public void markGuidanceSeen() {
-		BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
+		// Same serial as autoLogon, so the launch check reads the guide state before this marks it.
+		BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "launch") {
 
 			@Override
 			public void execute() {
@@ -85,7 +86,7 @@ public final class AsyncLoginRepository extends LoginRepository {
 
 	@Override
 	public void autoLogon(final AutoLogonCallback call) {
-		BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
+		BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "launch") {
 
 			@Override
 			public void execute() {
