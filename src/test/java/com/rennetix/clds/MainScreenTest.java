@@ -4,10 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
@@ -31,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileOutputStream;
 import java.net.URI;
 import java.time.Duration;
 import java.util.Arrays;
@@ -135,15 +131,9 @@ public class MainScreenTest {
         server.start(URI.create(System.getProperty("clds.api.root")).getPort());
         int stored = server.store.files.size();
 
-        main.findViewById(R.id.leftUserDrawer).findViewById(R.id.ivPic).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.lib_btnTakePhoto).performClick();
-        Intent camera = shadowOf(main).getNextStartedActivity();
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null);
-        Screens.settle(1500);
+        // the drawer's head photo
+        RegisterTest.takePhoto(main, R.id.ivPic);
+        Screens.settle(1000);
 
         assertEquals(stored + 1, server.store.files.size());
         assertNotNull(main.findViewById(R.id.leftUserDrawer).findViewById(R.id.ivPic));

@@ -76,7 +76,7 @@ public class RegisterTest {
     }
 
     /** Taps the photo and takes a picture in its dialog; the camera writes a picture the test made. */
-    private static void takePhoto(Activity activity, int viewId) throws Exception {
+    static void takePhoto(Activity activity, int viewId) throws Exception {
         activity.findViewById(viewId).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.lib_btnTakePhoto).performClick();
         Intent camera = shadowOf(activity).getNextStartedActivity();
